@@ -1,0 +1,7 @@
+// Stand-in for the Inneractive ad SDK's InneractiveInternalBrowserActivity (an ad SDK, not rebuilt here): only named.
+package com.fyber.inneractive.sdk.activities;
+
+public class InneractiveInternalBrowserActivity {
+    public interface InternalBrowserListener {
+    }
+}

@@ -1,0 +1,4 @@
+// Stand-in for the Inneractive ad SDK's InneractiveAdRenderer (an ad SDK, not rebuilt here): only named.
+package com.fyber.inneractive.sdk.external;
+
+public class InneractiveAdRenderer {}

@@ -1,0 +1,5 @@
+// Stand-in for the Inneractive ad SDK's InneractiveFullscreenAdEventsListenerAdapter (an ad SDK, not rebuilt here): only named.
+package com.fyber.inneractive.sdk.external;
+
+public class InneractiveFullscreenAdEventsListenerAdapter implements InneractiveFullscreenAdEventsListener {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Inneractive ad SDK's VideoContentListenerAdapter (an ad SDK, not rebuilt here): only named.
+package com.fyber.inneractive.sdk.external;
+
+public class VideoContentListenerAdapter implements VideoContentListener {
+}

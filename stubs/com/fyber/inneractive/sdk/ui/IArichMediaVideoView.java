@@ -1,0 +1,7 @@
+// Stand-in for the Inneractive ad SDK's IArichMediaVideoView (an ad SDK, not rebuilt here): only named.
+package com.fyber.inneractive.sdk.ui;
+
+public class IArichMediaVideoView {
+    public interface BaseVideoViewListener {
+    }
+}
