@@ -1,0 +1,22 @@
+// Stand-in for Cloud Firestore's query result.
+package com.google.firebase.firestore;
+
+import java.util.Iterator;
+import java.util.List;
+
+public class QuerySnapshot implements Iterable<QueryDocumentSnapshot> {
+    private final List<QueryDocumentSnapshot> documents;
+
+    QuerySnapshot(List<QueryDocumentSnapshot> documents) {
+        this.documents = documents;
+    }
+
+    public int size() {
+        return documents.size();
+    }
+
+    @Override
+    public Iterator<QueryDocumentSnapshot> iterator() {
+        return documents.iterator();
+    }
+}

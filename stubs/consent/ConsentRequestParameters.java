@@ -1,0 +1,14 @@
+// Stand-in for the consent SDK's request parameters.
+package consent;
+
+public class ConsentRequestParameters {
+    public static class Builder {
+        public Builder setTagForUnderAgeOfConsent(boolean underAgeOfConsent) {
+            return this;
+        }
+
+        public ConsentRequestParameters build() {
+            return new ConsentRequestParameters();
+        }
+    }
+}

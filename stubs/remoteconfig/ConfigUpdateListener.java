@@ -1,0 +1,8 @@
+// Stand-in for Firebase remote config's real-time update listener.
+package remoteconfig;
+
+public interface ConfigUpdateListener {
+    void onUpdate(ConfigUpdate configUpdate);
+
+    void onError(ConfigUpdateException error);
+}

@@ -1,0 +1,10 @@
+// Stand-in for the in-app review's info: which app the review is for.
+package review;
+
+public class ReviewInfo {
+    final String packageName;
+
+    ReviewInfo(String packageName) {
+        this.packageName = packageName;
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for the in-app review's factory.
+package review;
+
+import android.content.Context;
+
+public class ReviewManagerFactory {
+    public static ReviewManager create(Context context) {
+        return new ReviewManager(context.getPackageName());
+    }
+}
