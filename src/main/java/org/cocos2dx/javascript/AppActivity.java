@@ -19,7 +19,7 @@ import billing.ConsumeParams;
 import billing.PurchasesUpdatedListener;
 import billing.QueryPurchasesParams;
 
-import collect.ImmutableList;
+import com.google.common.collect.ImmutableList;
 
 import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.BillingFlowParams;
@@ -28,11 +28,15 @@ import com.android.billingclient.api.ProductDetails;
 import com.android.billingclient.api.Purchase;
 import com.android.billingclient.api.QueryProductDetailsParams;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.google.android.gms.ads.rewarded.RewardedAd;
+import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
 import com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAd;
+import com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAdLoadCallback;
 import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.auth.api.signin.GoogleSignInClient;
@@ -56,6 +60,10 @@ import com.google.firebase.firestore.Query;
 import com.google.firebase.firestore.QueryDocumentSnapshot;
 import com.google.firebase.firestore.QuerySnapshot;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.ironsource.mediationsdk.IronSource;
+import com.ironsource.mediationsdk.model.Placement;
+import com.ironsource.mediationsdk.sdk.InterstitialListener;
+import com.ironsource.mediationsdk.sdk.RewardedVideoListener;
 
 import consent.ConsentInformation;
 import consent.ConsentRequestParameters;
@@ -109,6 +117,8 @@ public class AppActivity extends Cocos2dxActivity implements PurchasesUpdatedLis
     public static final String const_RewardInterstitialID_General = "YOUR_REWARDED_INTERSTITIAL_AD_UNIT_ID";
 
     public static final String const_RewardVideoID_General = "YOUR_REWARDED_VIDEO_AD_UNIT_ID";
+
+    public static final String const_IronSourceAppKey = "YOUR_IRONSOURCE_APP_KEY";
 
     int isRewardInterstitial = 1;
     int isRewardVideo = 1;
@@ -1357,5 +1367,146 @@ public class AppActivity extends Cocos2dxActivity implements PurchasesUpdatedLis
         return countryCode;
     }
 
+    /**
+     * Google Mobile Ads: interstitial, rewarded and rewarded interstitial ads
+     */
+    class AdmobAds {
+        void loadInterstitial() {
+            if (interstitialAd != null || isInterstitialLoading)
+                return;
+            isInterstitialLoading = true;
+            InterstitialAd.load(AppActivity.this, const_InterstitialID_General, getAdRequest(), new InterstitialAdLoadCallback() {
+                @Override
+                public void onAdLoaded(InterstitialAd ad) {
+                    interstitialAd = ad;
+                    isInterstitialLoading = false;
+                }
+            });
+        }
 
+        void loadRewardAd() {
+            if (isRewardVideo == 1 && mRewardedAd == null && !isRewardVideoLoading) {
+                isRewardVideoLoading = true;
+                RewardedAd.load(AppActivity.this, const_RewardVideoID_General, getAdRequest(), new RewardedAdLoadCallback() {
+                    @Override
+                    public void onAdLoaded(RewardedAd ad) {
+                        mRewardedAd = ad;
+                        isRewardVideoLoading = false;
+                    }
+                });
+            }
+            if (isRewardInterstitial == 1 && rewardedAd == null && !isRewardFullAdLoading) {
+                isRewardFullAdLoading = true;
+                RewardedInterstitialAd.load(AppActivity.this, const_RewardInterstitialID_General, getAdRequest(), new RewardedInterstitialAdLoadCallback() {
+                    @Override
+                    public void onAdLoaded(RewardedInterstitialAd ad) {
+                        rewardedAd = ad;
+                        isRewardFullAdLoading = false;
+                    }
+                });
+            }
+        }
+
+        void showInterstitial() {
+            if (interstitialAd == null) {
+                loadInterstitial();
+                return;
+            }
+            interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
+                @Override
+                public void onAdDismissedFullScreenContent() {
+                    interstitialAd = null;
+                    loadInterstitial();
+                }
+            });
+            sendFirebaseEvent("interstitial_show", "admob");
+            interstitialAd.show(AppActivity.this);
+        }
+
+        void ShowReward(String key) {
+            isVideoRewardGranted = false;
+            FullScreenContentCallback rewardClosed = new FullScreenContentCallback() {
+                @Override
+                public void onAdDismissedFullScreenContent() {
+                    callBackToJS("REWARDCALLBACK", new String[]{rewardKey, String.valueOf(isVideoRewardGranted)});
+                    loadRewardAd();
+                }
+            };
+            if (mRewardedAd != null) {
+                RewardedAd ad = mRewardedAd;
+                mRewardedAd = null;
+                ad.setFullScreenContentCallback(rewardClosed);
+                sendFirebaseEvent("reward_show", "admob");
+                ad.show(AppActivity.this, rewardItem -> isVideoRewardGranted = true);
+            } else if (rewardedAd != null) {
+                RewardedInterstitialAd ad = rewardedAd;
+                rewardedAd = null;
+                ad.setFullScreenContentCallback(rewardClosed);
+                sendFirebaseEvent("reward_show", "admob");
+                ad.show(AppActivity.this, rewardItem -> isVideoRewardGranted = true);
+            } else {
+                rewardClosed.onAdDismissedFullScreenContent();
+            }
+        }
+    }
+
+    /**
+     * ironSource ads: interstitial and rewarded video
+     */
+    class IronSourceAds {
+        void setup() {
+            IronSource.init(AppActivity.this, const_IronSourceAppKey);
+            IronSource.setInterstitialListener(new InterstitialListener() {
+                @Override
+                public void onInterstitialAdClosed() {
+                    loadInterstitial();
+                }
+            });
+            IronSource.setRewardedVideoListener(new RewardedVideoListener() {
+                @Override
+                public void onRewardedVideoAdRewarded(Placement placement) {
+                    isVideoRewardGranted = true;
+                }
+
+                @Override
+                public void onRewardedVideoAdClosed() {
+                    rewardClosed();
+                }
+            });
+        }
+
+        void loadInterstitial() {
+            if (!IronSource.isInterstitialReady())
+                IronSource.loadInterstitial();
+        }
+
+        void loadRewardAd() {
+            if (!IronSource.isRewardedVideoAvailable())
+                IronSource.loadRewardedVideo();
+        }
+
+        void showInterstitial() {
+            if (IronSource.isInterstitialReady()) {
+                sendFirebaseEvent("interstitial_show", "ironsource");
+                IronSource.showInterstitial();
+            } else {
+                IronSource.loadInterstitial();
+            }
+        }
+
+        void ShowReward(String key) {
+            isVideoRewardGranted = false;
+            if (IronSource.isRewardedVideoAvailable()) {
+                sendFirebaseEvent("reward_show", "ironsource");
+                IronSource.showRewardedVideo();
+            } else {
+                rewardClosed();
+            }
+        }
+
+        private void rewardClosed() {
+            callBackToJS("REWARDCALLBACK", new String[]{rewardKey, String.valueOf(isVideoRewardGranted)});
+            loadRewardAd();
+        }
+    }
 }

@@ -1,0 +1,5 @@
+// Stand-in for Google Mobile Ads' reward item.
+package com.google.android.gms.ads.rewarded;
+
+public class RewardItem {
+}

@@ -1,0 +1,6 @@
+// Stand-in for Google Mobile Ads' RewardedAdLoadCallback.
+package com.google.android.gms.ads.rewarded;
+
+public abstract class RewardedAdLoadCallback {
+    public abstract void onAdLoaded(RewardedAd ad);
+}
