@@ -1,0 +1,73 @@
+package org.cocos2dx.javascript;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.AsyncTask;
+import android.os.Looper;
+import android.widget.Toast;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.ThreadPoolExecutor;
+
+import org.cocos2dx.lib.Cocos2dxJavascriptJavaBridge;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowLog;
+import org.robolectric.util.ReflectionHelpers;
+
+/** The host's part, as Android does it: starts the game at its launcher and lets the work it starts finish. */
+class Host {
+    private int jsRead, toastsRead;
+
+    /** launches MainActivity and follows the intent it starts into AppActivity, set up through resume */
+    AppActivity start() {
+        MainActivity launcher = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Intent intent = shadowOf(launcher).getNextStartedActivityForResult().intent;
+        return Robolectric.buildActivity(AppActivity.class, intent).setup().get();
+    }
+
+    /** lets the main looper and the background work started on it finish */
+    void settle() throws InterruptedException {
+        ThreadPoolExecutor asyncTasks = (ThreadPoolExecutor) AsyncTask.THREAD_POOL_EXECUTOR;
+        do {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        } while (backgroundBusy() || asyncTasks.getActiveCount() > 0 || !asyncTasks.getQueue().isEmpty()
+                || !shadowOf(Looper.getMainLooper()).isIdle());
+    }
+
+    private static boolean backgroundBusy() {
+        for (Thread thread : Thread.getAllStackTraces().keySet()) {
+            if ((thread.getName().startsWith("pool-") || thread.getName().startsWith("AsyncTask"))
+                    && thread.getState() == Thread.State.RUNNABLE) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** the JS strings the engine evaluated since the last call */
+    List<String> js() {
+        List<String> all = new ArrayList<>();
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag(Cocos2dxJavascriptJavaBridge.TAG)) {
+            all.add(item.msg);
+        }
+        List<String> fresh = new ArrayList<>(all.subList(jsRead, all.size()));
+        jsRead = all.size();
+        return fresh;
+    }
+
+    /** the toasts shown since the last call */
+    List<String> toasts() {
+        List<String> fresh = new ArrayList<>();
+        List<Toast> shown = shadowOf(RuntimeEnvironment.getApplication()).getShownToasts();
+        for (Toast toast : shown.subList(toastsRead, shown.size())) {
+            fresh.add(ReflectionHelpers.getField(Shadow.extract(toast), "text"));
+        }
+        toastsRead = shown.size();
+        return fresh;
+    }
+}
