@@ -1,0 +1,43 @@
+package org.cocos2dx.javascript;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
+
+/** Starts the game at its launcher and calls initSdk, as the game's JS does first. */
+@RunWith(RobolectricTestRunner.class)
+public abstract class GameTest {
+    Host host;
+    AppActivity game;
+
+    @Before
+    public void startGame() throws Exception {
+        host = new Host();
+        game = host.start();
+        AppActivity.initSdk();
+        host.settle();
+        host.js();
+    }
+
+    /** the JS string that callBackToJS gives for this event */
+    static String emit(String event, String... args) {
+        StringBuilder js = new StringBuilder("cc.game.emit(\"" + event + "\"");
+        for (String arg : args) {
+            js.append(",'").append(arg).append("'");
+        }
+        return js.append(")").toString();
+    }
+
+    /** the analytics events logged so far */
+    static List<String> analytics() {
+        List<String> events = new ArrayList<>();
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("FirebaseAnalytics")) {
+            events.add(item.msg);
+        }
+        return events;
+    }
+}
