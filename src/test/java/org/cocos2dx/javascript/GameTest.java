@@ -1,5 +1,6 @@
 package org.cocos2dx.javascript;
 
+import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -30,6 +31,13 @@ public abstract class GameTest {
             js.append(",'").append(arg).append("'");
         }
         return js.append(")").toString();
+    }
+
+    /** enableAdEventLog is private, and JS calls it as it calls the public methods */
+    static void enableAdEventLog() throws Exception {
+        Method enableAdEventLog = AppActivity.class.getDeclaredMethod("enableAdEventLog");
+        enableAdEventLog.setAccessible(true);
+        enableAdEventLog.invoke(null);
     }
 
     /** the analytics events logged so far */

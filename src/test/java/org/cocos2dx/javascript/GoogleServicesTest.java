@@ -13,7 +13,6 @@ import com.google.android.gms.auth.api.signin.GoogleSignInClient;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.google.firebase.firestore.QueryDocumentSnapshot;
 
-import java.lang.reflect.Method;
 import java.util.Arrays;
 import java.util.Collections;
 
@@ -97,9 +96,7 @@ public class GoogleServicesTest extends GameTest {
         AppActivity.showInterstitial();
         assertEquals(1, analytics().size());
 
-        Method enableAdEventLog = AppActivity.class.getDeclaredMethod("enableAdEventLog");
-        enableAdEventLog.setAccessible(true);
-        enableAdEventLog.invoke(null);
+        enableAdEventLog();
         AppActivity.showInterstitial();
         assertEquals("interstitial_show Bundle[{Msg=admob}]", analytics().get(1));
     }

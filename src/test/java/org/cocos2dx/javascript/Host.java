@@ -8,7 +8,9 @@ import android.os.Looper;
 import android.widget.Toast;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.ThreadPoolExecutor;
 
 import org.cocos2dx.lib.Cocos2dxJavascriptJavaBridge;
@@ -29,20 +31,21 @@ class Host {
         return Robolectric.buildActivity(AppActivity.class, intent).setup().get();
     }
 
-    /** lets the main looper and the background work started on it finish */
+    /** lets the main looper and the background work started on it (thread pools, async tasks) finish */
     void settle() throws InterruptedException {
-        ThreadPoolExecutor asyncTasks = (ThreadPoolExecutor) AsyncTask.THREAD_POOL_EXECUTOR;
         do {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
-        } while (backgroundBusy() || asyncTasks.getActiveCount() > 0 || !asyncTasks.getQueue().isEmpty()
+        } while (backgroundBusy() || !((ThreadPoolExecutor) AsyncTask.THREAD_POOL_EXECUTOR).getQueue().isEmpty()
                 || !shadowOf(Looper.getMainLooper()).isIdle());
     }
 
+    /** whether a pool's thread is working, not waiting for its next task */
     private static boolean backgroundBusy() {
-        for (Thread thread : Thread.getAllStackTraces().keySet()) {
-            if ((thread.getName().startsWith("pool-") || thread.getName().startsWith("AsyncTask"))
-                    && thread.getState() == Thread.State.RUNNABLE) {
+        for (Map.Entry<Thread, StackTraceElement[]> thread : Thread.getAllStackTraces().entrySet()) {
+            String name = thread.getKey().getName();
+            if ((name.startsWith("pool-") || name.startsWith("AsyncTask"))
+                    && !Arrays.toString(thread.getValue()).contains("ThreadPoolExecutor.getTask")) {
                 return true;
             }
         }
