@@ -31,13 +31,14 @@ class Host {
         return Robolectric.buildActivity(AppActivity.class, intent).setup().get();
     }
 
-    /** lets the main looper and the background work started on it (thread pools, async tasks) finish */
+    /** lets the main looper and the background work started on it (thread pools, async tasks) finish, for 10 s at most */
     void settle() throws InterruptedException {
+        int rounds = 0;
         do {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
-        } while (backgroundBusy() || !((ThreadPoolExecutor) AsyncTask.THREAD_POOL_EXECUTOR).getQueue().isEmpty()
-                || !shadowOf(Looper.getMainLooper()).isIdle());
+        } while (++rounds < 500 && (backgroundBusy() || !((ThreadPoolExecutor) AsyncTask.THREAD_POOL_EXECUTOR).getQueue().isEmpty()
+                || !shadowOf(Looper.getMainLooper()).isIdle()));
     }
 
     /** whether a pool's thread is working, not waiting for its next task */
