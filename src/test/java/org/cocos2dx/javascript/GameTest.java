@@ -1,13 +1,11 @@
 package org.cocos2dx.javascript;
 
 import java.lang.reflect.Method;
-import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLog;
 
 /** Starts the game at its launcher and calls initSdk, as the game's JS does first. */
 @RunWith(RobolectricTestRunner.class)
@@ -42,10 +40,6 @@ public abstract class GameTest {
 
     /** the analytics events logged so far */
     static List<String> analytics() {
-        List<String> events = new ArrayList<>();
-        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("FirebaseAnalytics")) {
-            events.add(item.msg);
-        }
-        return events;
+        return Host.logs("FirebaseAnalytics");
     }
 }

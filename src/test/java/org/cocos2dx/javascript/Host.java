@@ -55,13 +55,19 @@ class Host {
 
     /** the JS strings the engine evaluated since the last call */
     List<String> js() {
-        List<String> all = new ArrayList<>();
-        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag(Cocos2dxJavascriptJavaBridge.TAG)) {
-            all.add(item.msg);
-        }
+        List<String> all = logs(Cocos2dxJavascriptJavaBridge.TAG);
         List<String> fresh = new ArrayList<>(all.subList(jsRead, all.size()));
         jsRead = all.size();
         return fresh;
+    }
+
+    /** the messages logged under this tag so far */
+    static List<String> logs(String tag) {
+        List<String> messages = new ArrayList<>();
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag(tag)) {
+            messages.add(item.msg);
+        }
+        return messages;
     }
 
     /** the toasts shown since the last call */
