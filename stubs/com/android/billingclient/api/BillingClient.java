@@ -1,5 +1,5 @@
 // Stand-in for Google Play Billing (a billing service, not rebuilt here): a store in this process.
-// Its catalog is set by a host control; it answers unpaid (a launched purchase is cancelled) unless a test's own call makes purchases pay.
+// Its catalog is set by a host control; it answers unpaid (a launched purchase is cancelled) unless a test sets purchasesPay itself.
 package com.android.billingclient.api;
 
 import android.app.Activity;
@@ -36,11 +36,6 @@ public class BillingClient {
     /** Host control: adds a product to the store's catalog, as the console would. */
     public static void addProduct(String productId, String name, String formattedPrice) {
         catalog.put(productId, new ProductDetails(productId, name, formattedPrice));
-    }
-
-    /** Test control: whether later purchases are paid; the store answers unpaid until a test sets this. */
-    public static void setPurchasesPay(boolean pay) {
-        purchasesPay = pay;
     }
 
     public static Builder e(Context context) {

@@ -25,6 +25,7 @@ import java.util.List;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.util.ReflectionHelpers;
 
 public class ShopTest extends GameTest {
     private String STARTER, PRO, REMOVE_ADS;
@@ -46,7 +47,7 @@ public class ShopTest extends GameTest {
 
     @After
     public void consumeAllOwned() {
-        BillingClient.setPurchasesPay(false);
+        ReflectionHelpers.setStaticField(BillingClient.class, "purchasesPay", false);
         for (Purchase purchase : ownedPurchases()) {
             elsewhere.b(ConsumeParams.newBuilder().setPurchaseToken(purchase.d()).build(), (result, token) -> { });
         }
@@ -96,7 +97,7 @@ public class ShopTest extends GameTest {
         assertEquals(Collections.emptyList(), host.js());
         assertFalse(game.isIAPWorking);
 
-        BillingClient.setPurchasesPay(true);
+        ReflectionHelpers.setStaticField(BillingClient.class, "purchasesPay", true);
         AppActivity.PurchaseInApp(STARTER);
         host.settle();
         assertEquals(Collections.singletonList(emit("INAPPCALLBACK", STARTER)), host.js());
@@ -112,7 +113,7 @@ public class ShopTest extends GameTest {
     @Test
     public void removeAdsIsKeptAcrossRestartsAndStopsInterstitials() throws Exception {
         AppActivity.initBilling();
-        BillingClient.setPurchasesPay(true);
+        ReflectionHelpers.setStaticField(BillingClient.class, "purchasesPay", true);
         AppActivity.PurchaseInApp(REMOVE_ADS);
         host.settle();
         assertEquals(Arrays.asList(emit("UPATESHOPCURRENCY", STARTER, "$0.99"), emit("UPATESHOPCURRENCY", PRO, "$4.99"),
@@ -132,7 +133,7 @@ public class ShopTest extends GameTest {
     public void restoreConsumesConsumablesAndRestoresRemoveAds() throws Exception {
         AppActivity.initBilling();
         host.settle();
-        BillingClient.setPurchasesPay(true);
+        ReflectionHelpers.setStaticField(BillingClient.class, "purchasesPay", true);
         for (ProductDetails details : game.myProductList) {
             if (details.c().equals(STARTER) || details.c().equals(REMOVE_ADS)) {
                 elsewhere.d(game, BillingFlowParams.a().b(ImmutableList.of(BillingFlowParams.ProductDetailsParams.a().b(details).a())).a());
