@@ -1,6 +1,7 @@
 package org.cocos2dx.javascript;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -99,5 +100,22 @@ public class GoogleServicesTest extends GameTest {
         enableAdEventLog();
         AppActivity.showInterstitial();
         assertEquals("interstitial_show Bundle[{Msg=admob}]", analytics().get(1));
+    }
+
+    @Test
+    public void messageRewardsReachJsUntilCleared() throws Exception {
+        AppActivity.clearFCMData();
+        AppActivity.addMessageReward("coin", "50");
+        AppActivity.addMessageReward("booster", "3");
+        assertTrue(AppActivity.isFCMAvailable());
+        AppActivity.verifyFCMReward();
+        host.settle();
+        assertEquals(Collections.singletonList(emit("addMessageReward", "50", "", "3")), host.js());
+
+        AppActivity.clearFCMData();
+        assertFalse(AppActivity.isFCMAvailable());
+        AppActivity.verifyFCMReward();
+        host.settle();
+        assertEquals(Collections.emptyList(), host.js());
     }
 }

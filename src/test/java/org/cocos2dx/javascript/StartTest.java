@@ -1,6 +1,7 @@
 package org.cocos2dx.javascript;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -76,5 +77,11 @@ public class StartTest extends GameTest {
         assertEquals(Collections.singletonList("No internet connection available, please try again later."), host.toasts());
         assertEquals(Collections.emptyList(), host.js());
         assertTrue(!new File(game.assetsDirectoryPath, "level9").exists());
+    }
+
+    @Test
+    public void theBackKeyIsLeftToTheGamesJs() {
+        game.onBackPressed();
+        assertFalse(game.isFinishing());
     }
 }
