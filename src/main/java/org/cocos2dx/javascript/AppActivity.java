@@ -672,10 +672,12 @@ public class AppActivity extends Cocos2dxActivity implements PurchasesUpdatedLis
                 @Override
                 public void onFailure(Exception e) {
                     Log.w(TAG, "Error writing document", e);
+                    callBackToJSNoArgs("saveFaileddata");
                 }
             });
         } catch (Exception e) {
             e.printStackTrace();
+            callBackToJSNoArgs("saveFaileddata");
         }
     }
 

@@ -48,6 +48,10 @@ public class GoogleServicesTest extends GameTest {
 
     @Test
     public void savedDataIsReadBackForTheUser() throws Exception {
+        AppActivity.saveData("level", "stars,score", "3,120");
+        host.settle();
+        assertEquals(Collections.singletonList(emit("saveFaileddata")), host.js());
+
         AppActivity.setUserId("player-save");
         AppActivity.saveData("level", "stars,score", "3,120");
         AppActivity.readAllData();
