@@ -14,13 +14,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 
-import billing.AcknowledgePurchaseParams;
-import billing.AcknowledgePurchaseResponseListener;
-import billing.BillingClientStateListener;
-import billing.ConsumeParams;
-import billing.PurchasesUpdatedListener;
-import billing.QueryPurchasesParams;
-
 public class BillingClient {
     private static final Map<String, ProductDetails> catalog = new LinkedHashMap<>();
     /** owned purchases by token, until consumed */

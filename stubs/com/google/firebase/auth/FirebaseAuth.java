@@ -3,11 +3,10 @@ package com.google.firebase.auth;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.tasks.Task;
+import com.google.firebase.FirebaseApp;
 
 import java.nio.charset.StandardCharsets;
 import java.util.UUID;
-
-import firebase.FirebaseApp;
 
 public class FirebaseAuth {
     private static FirebaseAuth instance;

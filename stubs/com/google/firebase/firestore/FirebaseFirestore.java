@@ -1,10 +1,10 @@
 // Stand-in for Cloud Firestore (a server, not rebuilt here): an in-memory document store for as long as the process lives.
 package com.google.firebase.firestore;
 
+import com.google.firebase.FirebaseApp;
+
 import java.util.LinkedHashMap;
 import java.util.Map;
-
-import firebase.FirebaseApp;
 
 public class FirebaseFirestore {
     private static FirebaseFirestore instance;

@@ -4,6 +4,7 @@ package com.google.firebase.remoteconfig;
 import android.content.res.XmlResourceParser;
 
 import com.google.android.gms.tasks.Task;
+import com.google.firebase.FirebaseApp;
 
 import org.xmlpull.v1.XmlPullParserException;
 
@@ -14,11 +15,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
-
-import firebase.FirebaseApp;
-import remoteconfig.ConfigSettings;
-import remoteconfig.ConfigUpdate;
-import remoteconfig.ConfigUpdateListener;
 
 public class FirebaseRemoteConfig {
     private static final Map<String, String> serverValues = new ConcurrentHashMap<>();
@@ -43,7 +39,7 @@ public class FirebaseRemoteConfig {
         }
     }
 
-    public void u(ConfigSettings configSettings) {
+    public void u(FirebaseRemoteConfigSettings configSettings) {
     }
 
     /** reads the defaults from an XML resource in the defaultsMap form */

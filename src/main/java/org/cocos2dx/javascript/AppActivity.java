@@ -12,21 +12,20 @@ import android.telephony.TelephonyManager;
 import android.util.Log;
 import android.widget.Toast;
 
-import billing.AcknowledgePurchaseParams;
-import billing.AcknowledgePurchaseResponseListener;
-import billing.BillingClientStateListener;
-import billing.ConsumeParams;
-import billing.PurchasesUpdatedListener;
-import billing.QueryPurchasesParams;
-
 import com.google.common.collect.ImmutableList;
 
+import com.android.billingclient.api.AcknowledgePurchaseParams;
+import com.android.billingclient.api.AcknowledgePurchaseResponseListener;
 import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.BillingClientStateListener;
 import com.android.billingclient.api.BillingFlowParams;
 import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.ConsumeParams;
 import com.android.billingclient.api.ProductDetails;
 import com.android.billingclient.api.Purchase;
+import com.android.billingclient.api.PurchasesUpdatedListener;
 import com.android.billingclient.api.QueryProductDetailsParams;
+import com.android.billingclient.api.QueryPurchasesParams;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.MobileAds;
@@ -48,6 +47,13 @@ import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.gms.tasks.Task;
+import com.google.android.play.core.review.ReviewInfo;
+import com.google.android.play.core.review.ReviewManager;
+import com.google.android.play.core.review.ReviewManagerFactory;
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.ConsentRequestParameters;
+import com.google.android.ump.UserMessagingPlatform;
+import com.google.firebase.FirebaseApp;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.auth.AuthCredential;
 import com.google.firebase.auth.FirebaseAuth;
@@ -59,17 +65,15 @@ import com.google.firebase.firestore.FirebaseFirestore;
 import com.google.firebase.firestore.Query;
 import com.google.firebase.firestore.QueryDocumentSnapshot;
 import com.google.firebase.firestore.QuerySnapshot;
+import com.google.firebase.remoteconfig.ConfigUpdate;
+import com.google.firebase.remoteconfig.ConfigUpdateException;
+import com.google.firebase.remoteconfig.ConfigUpdateListener;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 import com.ironsource.mediationsdk.IronSource;
 import com.ironsource.mediationsdk.model.Placement;
 import com.ironsource.mediationsdk.sdk.InterstitialListener;
 import com.ironsource.mediationsdk.sdk.RewardedVideoListener;
-
-import consent.ConsentInformation;
-import consent.ConsentRequestParameters;
-import consent.UserMessagingPlatform;
-
-import firebase.FirebaseApp;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -84,16 +88,7 @@ import org.cocos2dx.lib.Cocos2dxGLSurfaceView;
 import org.cocos2dx.lib.Cocos2dxHelper;
 import org.cocos2dx.lib.Cocos2dxJavascriptJavaBridge;
 
-import remoteconfig.ConfigSettings;
-import remoteconfig.ConfigUpdate;
-import remoteconfig.ConfigUpdateException;
-import remoteconfig.ConfigUpdateListener;
-
 import resources.R;
-
-import review.ReviewInfo;
-import review.ReviewManager;
-import review.ReviewManagerFactory;
 
 public class AppActivity extends Cocos2dxActivity implements PurchasesUpdatedListener {
     String CountryCode = "";
@@ -215,7 +210,7 @@ public class AppActivity extends Cocos2dxActivity implements PurchasesUpdatedLis
                             if (mFirebaseRemoteConfig == null) {
                                 PRINTLOG("loadRemoteConfig create");
                                 mFirebaseRemoteConfig = FirebaseRemoteConfig.l();
-                                ConfigSettings configSettings = new ConfigSettings.Builder()
+                                FirebaseRemoteConfigSettings configSettings = new FirebaseRemoteConfigSettings.Builder()
                                         .setMinimumFetchIntervalInSeconds(3600L)
                                         .build();
                                 mFirebaseRemoteConfig.u(configSettings);

@@ -1,5 +1,5 @@
 // Stand-in for Firebase remote config's update: the keys whose server values changed.
-package remoteconfig;
+package com.google.firebase.remoteconfig;
 
 import java.util.Set;
 

@@ -1,5 +1,5 @@
 // Stand-in for Firebase remote config's update error.
-package remoteconfig;
+package com.google.firebase.remoteconfig;
 
 public class ConfigUpdateException extends Exception {
     private final int code;

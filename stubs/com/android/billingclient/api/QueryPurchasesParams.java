@@ -1,5 +1,5 @@
 // Stand-in for Play Billing's purchases query: the product type it asks for.
-package billing;
+package com.android.billingclient.api;
 
 public class QueryPurchasesParams {
     public static Builder newBuilder() {

@@ -1,5 +1,5 @@
 // Stand-in for the consent SDK's consent information (a consent service, not rebuilt here): the update always succeeds.
-package consent;
+package com.google.android.ump;
 
 import android.app.Activity;
 

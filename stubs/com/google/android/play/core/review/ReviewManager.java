@@ -1,5 +1,5 @@
 // Stand-in for the in-app review (a store service, not rebuilt here): the review flow opens the review screen.
-package review;
+package com.google.android.play.core.review;
 
 import android.app.Activity;
 import android.content.Intent;

@@ -1,5 +1,5 @@
 // Stand-in for the in-app review's info: which app the review is for.
-package review;
+package com.google.android.play.core.review;
 
 public class ReviewInfo {
     final String packageName;

@@ -1,5 +1,5 @@
 // Stand-in for the consent SDK's error.
-package consent;
+package com.google.android.ump;
 
 public class FormError {
     private final int errorCode;

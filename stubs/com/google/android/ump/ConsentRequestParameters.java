@@ -1,5 +1,5 @@
 // Stand-in for the consent SDK's request parameters.
-package consent;
+package com.google.android.ump;
 
 public class ConsentRequestParameters {
     public static class Builder {

@@ -1,5 +1,5 @@
 // Stand-in for Play Billing's connection listener.
-package billing;
+package com.android.billingclient.api;
 
 import com.android.billingclient.api.BillingResult;
 

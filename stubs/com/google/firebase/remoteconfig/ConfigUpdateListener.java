@@ -1,5 +1,5 @@
 // Stand-in for Firebase remote config's real-time update listener.
-package remoteconfig;
+package com.google.firebase.remoteconfig;
 
 public interface ConfigUpdateListener {
     void onUpdate(ConfigUpdate configUpdate);

@@ -1,10 +1,10 @@
-// Stand-in for Play Billing's AcknowledgePurchaseParams: the token of the purchase it is for.
-package billing;
+// Stand-in for Play Billing's ConsumeParams: the token of the purchase it is for.
+package com.android.billingclient.api;
 
-public class AcknowledgePurchaseParams {
+public class ConsumeParams {
     private final String purchaseToken;
 
-    AcknowledgePurchaseParams(String purchaseToken) {
+    ConsumeParams(String purchaseToken) {
         this.purchaseToken = purchaseToken;
     }
 
@@ -24,8 +24,8 @@ public class AcknowledgePurchaseParams {
             return this;
         }
 
-        public AcknowledgePurchaseParams build() {
-            return new AcknowledgePurchaseParams(purchaseToken);
+        public ConsumeParams build() {
+            return new ConsumeParams(purchaseToken);
         }
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for Play Billing's purchases listener.
-package billing;
+package com.android.billingclient.api;
 
 import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.Purchase;

@@ -1,5 +1,5 @@
 // Stand-in for the Firebase app: keeps the application context that the other Firebase stand-ins use.
-package firebase;
+package com.google.firebase;
 
 import android.content.Context;
 

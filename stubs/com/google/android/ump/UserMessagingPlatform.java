@@ -1,5 +1,5 @@
 // Stand-in for the consent SDK (a consent service, not rebuilt here): no consent form is required, so the dismissed listener hears no error.
-package consent;
+package com.google.android.ump;
 
 import android.app.Activity;
 import android.content.Context;

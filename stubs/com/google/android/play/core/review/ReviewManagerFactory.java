@@ -1,5 +1,5 @@
 // Stand-in for the in-app review's factory.
-package review;
+package com.google.android.play.core.review;
 
 import android.content.Context;
 
