@@ -31,20 +31,20 @@ public class BillingClient {
         catalog.put(productId, new ProductDetails(productId, name, formattedPrice));
     }
 
-    public static Builder e(Context context) {
+    public static Builder newBuilder(Context context) {
         return new Builder();
     }
 
-    public void h(BillingClientStateListener listener) {
+    public void startConnection(BillingClientStateListener listener) {
         ready = true;
         listener.onBillingSetupFinished(new BillingResult(0));
     }
 
-    public boolean c() {
+    public boolean isReady() {
         return ready;
     }
 
-    public void f(QueryProductDetailsParams params, ProductDetailsResponseListener listener) {
+    public void queryProductDetailsAsync(QueryProductDetailsParams params, ProductDetailsResponseListener listener) {
         List<ProductDetails> found = new ArrayList<>();
         for (QueryProductDetailsParams.Product product : params.products) {
             if (catalog.containsKey(product.productId)) {
@@ -54,31 +54,31 @@ public class BillingClient {
         listener.onProductDetailsResponse(new BillingResult(0), found);
     }
 
-    public void g(QueryPurchasesParams params, PurchasesResponseListener listener) {
+    public void queryPurchasesAsync(QueryPurchasesParams params, PurchasesResponseListener listener) {
         listener.onQueryPurchasesResponse(new BillingResult(0), new ArrayList<>(owned.values()));
     }
 
     /** launches the purchase screen; its answer reaches the PurchasesUpdatedListener once the screen closes */
-    public BillingResult d(Activity activity, BillingFlowParams params) {
-        String productId = params.products.get(0).productDetails.c();
+    public BillingResult launchBillingFlow(Activity activity, BillingFlowParams params) {
+        String productId = params.products.get(0).productDetails.getProductId();
         new Handler(Looper.getMainLooper()).post(() -> {
             if (!purchasesPay) {
                 purchasesUpdatedListener.onPurchasesUpdated(new BillingResult(1), null);
                 return;
             }
             Purchase purchase = new Purchase(productId, UUID.randomUUID().toString());
-            owned.put(purchase.d(), purchase);
+            owned.put(purchase.getPurchaseToken(), purchase);
             purchasesUpdatedListener.onPurchasesUpdated(new BillingResult(0), Collections.singletonList(purchase));
         });
         return new BillingResult(0);
     }
 
-    public void b(ConsumeParams params, ConsumeResponseListener listener) {
+    public void consumeAsync(ConsumeParams params, ConsumeResponseListener listener) {
         boolean consumed = owned.remove(params.getPurchaseToken()) != null;
         listener.onConsumeResponse(new BillingResult(consumed ? 0 : 8), params.getPurchaseToken());
     }
 
-    public void a(AcknowledgePurchaseParams params, AcknowledgePurchaseResponseListener listener) {
+    public void acknowledgePurchase(AcknowledgePurchaseParams params, AcknowledgePurchaseResponseListener listener) {
         Purchase purchase = owned.get(params.getPurchaseToken());
         if (purchase != null) {
             purchase.acknowledged = true;
@@ -89,16 +89,16 @@ public class BillingClient {
     public static class Builder {
         private PurchasesUpdatedListener listener;
 
-        public Builder d(PurchasesUpdatedListener purchasesUpdatedListener) {
+        public Builder setListener(PurchasesUpdatedListener purchasesUpdatedListener) {
             listener = purchasesUpdatedListener;
             return this;
         }
 
-        public Builder b() {
+        public Builder enablePendingPurchases() {
             return this;
         }
 
-        public BillingClient a() {
+        public BillingClient build() {
             return new BillingClient(listener);
         }
     }

@@ -10,19 +10,19 @@ public class BillingFlowParams {
         this.products = products;
     }
 
-    public static Builder a() {
+    public static Builder newBuilder() {
         return new Builder();
     }
 
     public static class Builder {
         private List<ProductDetailsParams> products;
 
-        public Builder b(List<ProductDetailsParams> productDetailsParamsList) {
+        public Builder setProductDetailsParamsList(List<ProductDetailsParams> productDetailsParamsList) {
             products = productDetailsParamsList;
             return this;
         }
 
-        public BillingFlowParams a() {
+        public BillingFlowParams build() {
             return new BillingFlowParams(products);
         }
     }
@@ -34,19 +34,19 @@ public class BillingFlowParams {
             this.productDetails = productDetails;
         }
 
-        public static Builder a() {
+        public static Builder newBuilder() {
             return new Builder();
         }
 
         public static class Builder {
             private ProductDetails productDetails;
 
-            public Builder b(ProductDetails details) {
+            public Builder setProductDetails(ProductDetails details) {
                 productDetails = details;
                 return this;
             }
 
-            public ProductDetailsParams a() {
+            public ProductDetailsParams build() {
                 return new ProductDetailsParams(productDetails);
             }
         }

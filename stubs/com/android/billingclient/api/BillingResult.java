@@ -1,4 +1,4 @@
-// Stand-in for Play Billing's result: b() is the response code (0 ok, 1 user cancelled, 8 item not owned).
+// Stand-in for Play Billing's result: getResponseCode() is the response code (0 ok, 1 user cancelled, 8 item not owned).
 package com.android.billingclient.api;
 
 public class BillingResult {
@@ -8,7 +8,7 @@ public class BillingResult {
         this.responseCode = responseCode;
     }
 
-    public int b() {
+    public int getResponseCode() {
         return responseCode;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Play Billing's product details: a() its name, b() its one-time offer, c() its ID.
+// Stand-in for Play Billing's product details: its name, one-time offer and ID.
 package com.android.billingclient.api;
 
 public class ProductDetails {
@@ -11,15 +11,15 @@ public class ProductDetails {
         this.offer = new OneTimePurchaseOfferDetails(formattedPrice);
     }
 
-    public String a() {
+    public String getName() {
         return name;
     }
 
-    public OneTimePurchaseOfferDetails b() {
+    public OneTimePurchaseOfferDetails getOneTimePurchaseOfferDetails() {
         return offer;
     }
 
-    public String c() {
+    public String getProductId() {
         return productId;
     }
 
@@ -30,7 +30,7 @@ public class ProductDetails {
             this.formattedPrice = formattedPrice;
         }
 
-        public String a() {
+        public String getFormattedPrice() {
             return formattedPrice;
         }
     }

@@ -1,4 +1,4 @@
-// Stand-in for Play Billing's purchase: b() its product IDs, c() its state (1 purchased), d() its token.
+// Stand-in for Play Billing's purchase: its product IDs, its state (1 purchased) and its token.
 package com.android.billingclient.api;
 
 import java.util.Collections;
@@ -13,15 +13,15 @@ public class Purchase {
         this.purchaseToken = purchaseToken;
     }
 
-    public List<String> b() {
+    public List<String> getProducts() {
         return Collections.singletonList(productId);
     }
 
-    public int c() {
+    public int getPurchaseState() {
         return 1;
     }
 
-    public String d() {
+    public String getPurchaseToken() {
         return purchaseToken;
     }
 }

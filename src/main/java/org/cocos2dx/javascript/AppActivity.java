@@ -446,31 +446,31 @@ public class AppActivity extends Cocos2dxActivity implements PurchasesUpdatedLis
     @Override
     public void onPurchasesUpdated(BillingResult billingResult, List<Purchase> purchases) {
         try {
-            Log.d(TAG, "onPurchasesUpdated" + billingResult.b());
+            Log.d(TAG, "onPurchasesUpdated" + billingResult.getResponseCode());
             // 0 -> OK
-            if (billingResult.b() == 0 && purchases != null) {
+            if (billingResult.getResponseCode() == 0 && purchases != null) {
                 for (final Purchase purchase : purchases) {
                     // 1 -> purchased
-                    if (purchase.c() == 1) {
-                        if (purchase.b().get(0).equals("com.magicgame.mergemamaskitchen.removeads")) {
+                    if (purchase.getPurchaseState() == 1) {
+                        if (purchase.getProducts().get(0).equals("com.magicgame.mergemamaskitchen.removeads")) {
                             acknowledgePurchase(purchase);
                         } else {
                             handlePurchase(purchase);
                         }
                         Log.d(TAG, "onPurchasesUpdated Ok");
-                        Log.d(TAG, "Purchase Detail" + purchase.b());
+                        Log.d(TAG, "Purchase Detail" + purchase.getProducts());
                         runOnUiThread(() -> {
-                            Log.d(TAG, "onInAppPurchaseSuccess OK" + purchase.b().get(0));
-                            if (purchase.b().get(0).equals("com.magicgame.mergemamaskitchen.removeads")) {
+                            Log.d(TAG, "onInAppPurchaseSuccess OK" + purchase.getProducts().get(0));
+                            if (purchase.getProducts().get(0).equals("com.magicgame.mergemamaskitchen.removeads")) {
                                 SharedPreferences.Editor editor = (getSharedPreferences("MyPrefInApp" + me.getPackageName(), Context.MODE_PRIVATE)).edit();
                                 editor.putBoolean("isAdRemovedSuccess", true);
                                 editor.apply();
                                 isAdRemoved = true;
                             }
                             for (int i = 0; i < myProductList.size(); i++) {
-                                if (myProductList.get(i).c().equals(purchase.b().get(0))) {
-                                    Toast.makeText(me, myProductList.get(i).a() + " successfully purchased.", Toast.LENGTH_LONG).show();
-                                    String id = myProductList.get(i).c();
+                                if (myProductList.get(i).getProductId().equals(purchase.getProducts().get(0))) {
+                                    Toast.makeText(me, myProductList.get(i).getName() + " successfully purchased.", Toast.LENGTH_LONG).show();
+                                    String id = myProductList.get(i).getProductId();
                                     try {
                                         Cocos2dxHelper.runOnGLThread(new Runnable() {
                                             @Override
@@ -489,7 +489,7 @@ public class AppActivity extends Cocos2dxActivity implements PurchasesUpdatedLis
                     }
                 }
             // 1 -> user canceled, 6 -> error
-            } else if (billingResult.b() == 1 || billingResult.b() == 6) {
+            } else if (billingResult.getResponseCode() == 1 || billingResult.getResponseCode() == 6) {
                 Log.d(TAG, "onPurchasesUpdated USER_CANCELED");
                 isIAPWorking = false;
             } else {
@@ -876,19 +876,19 @@ public class AppActivity extends Cocos2dxActivity implements PurchasesUpdatedLis
     }
 
     private void setUpBillingClient() {
-        billingClient = BillingClient.e(this)
-                .d(this)
-                .b()
-                .a();
+        billingClient = BillingClient.newBuilder(this)
+                .setListener(this)
+                .enablePendingPurchases()
+                .build();
         startConnection();
     }
 
     private void startConnection() {
         try {
-            billingClient.h(new BillingClientStateListener() {
+            billingClient.startConnection(new BillingClientStateListener() {
                 @Override
                 public void onBillingSetupFinished(BillingResult billingResult) {
-                    if (billingResult.b() == 0) {
+                    if (billingResult.getResponseCode() == 0) {
                         Log.v(TAG, "Setup Billing Done");
                         purchaseHistory();
                         Log.d(TAG, "onBillingSetupFinished: ");
@@ -1065,17 +1065,17 @@ public class AppActivity extends Cocos2dxActivity implements PurchasesUpdatedLis
     /* In App Purchase */
     private void handlePurchase(Purchase purchase) {
         try {
-            if (purchase.b().get(0).equals("com.magicgame.mergemamaskitchen.removeads")) {
+            if (purchase.getProducts().get(0).equals("com.magicgame.mergemamaskitchen.removeads")) {
                 return;
             }
             Log.d(TAG, "handlePurchase");
             ConsumeParams consumeParams = ConsumeParams.newBuilder()
-                    .setPurchaseToken(purchase.d())
+                    .setPurchaseToken(purchase.getPurchaseToken())
                     .build();
 
-            billingClient.b(consumeParams, (billingResult, __) -> {
-                if (billingResult.b() != 0) {
-                    handleBillingErrors(billingResult.b());
+            billingClient.consumeAsync(consumeParams, (billingResult, __) -> {
+                if (billingResult.getResponseCode() != 0) {
+                    handleBillingErrors(billingResult.getResponseCode());
                 }
             });
         } catch (Exception e) {
@@ -1087,14 +1087,14 @@ public class AppActivity extends Cocos2dxActivity implements PurchasesUpdatedLis
         try {
             AcknowledgePurchaseParams acknowledgePurchaseParams =
                     AcknowledgePurchaseParams.newBuilder()
-                            .setPurchaseToken(purchase.d())
+                            .setPurchaseToken(purchase.getPurchaseToken())
                             .build();
             AcknowledgePurchaseResponseListener acknowledgePurchaseResponseListener = new AcknowledgePurchaseResponseListener() {
                 @Override
                 public void onAcknowledgePurchaseResponse(BillingResult billingResult) {
                 }
             };
-            billingClient.a(acknowledgePurchaseParams, acknowledgePurchaseResponseListener);
+            billingClient.acknowledgePurchase(acknowledgePurchaseParams, acknowledgePurchaseResponseListener);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -1152,21 +1152,21 @@ public class AppActivity extends Cocos2dxActivity implements PurchasesUpdatedLis
             try {
                 List<QueryProductDetailsParams.Product> productlist = new ArrayList<>();
                 for (String id : ProductId) {
-                    productlist.add(QueryProductDetailsParams.Product.a().b(id).c("inapp").a());
+                    productlist.add(QueryProductDetailsParams.Product.newBuilder().setProductId(id).setProductType("inapp").build());
                 }
                 ImmutableList<QueryProductDetailsParams.Product> queryProductDetailsParams =
                         ImmutableList.copyOf(productlist);
                 QueryProductDetailsParams queryProductDetailsParams1 =
-                        QueryProductDetailsParams.a()
-                                .b(queryProductDetailsParams)
-                                .a();
-                billingClient.f(queryProductDetailsParams1, (billingResult, productDetailsList) -> {
+                        QueryProductDetailsParams.newBuilder()
+                                .setProductList(queryProductDetailsParams)
+                                .build();
+                billingClient.queryProductDetailsAsync(queryProductDetailsParams1, (billingResult, productDetailsList) -> {
                     myProductList = productDetailsList;
                     Log.d(TAG, "queryAvaliableProducts: " + myProductList);
                     if (!myProductList.isEmpty()) {
                         for (int i = 0; i < myProductList.size(); i++) {
-                            String product_id = myProductList.get(i).c();
-                            String price_display_txt = myProductList.get(i).b().a();
+                            String product_id = myProductList.get(i).getProductId();
+                            String price_display_txt = myProductList.get(i).getOneTimePurchaseOfferDetails().getFormattedPrice();
                             Log.d(TAG, "queryAvaliableProducts: " + product_id + "-" + price_display_txt);
                             callBackToJS("UPATESHOPCURRENCY", new String[]{product_id, price_display_txt});
                         }
@@ -1194,9 +1194,9 @@ public class AppActivity extends Cocos2dxActivity implements PurchasesUpdatedLis
                 Log.d(TAG, "purchaseInApp - " + productID);
                 int index = -1;
                 for (int i = 0; i < me.myProductList.size(); i++) {
-                    if (me.myProductList.get(i).c().equals(productID)) {
+                    if (me.myProductList.get(i).getProductId().equals(productID)) {
                         index = i;
-                        Log.d(TAG, "purchaseInApp: " + me.myProductList.get(i).c());
+                        Log.d(TAG, "purchaseInApp: " + me.myProductList.get(i).getProductId());
                         break;
                     }
                 }
@@ -1205,16 +1205,16 @@ public class AppActivity extends Cocos2dxActivity implements PurchasesUpdatedLis
                 }
                 ImmutableList productDetailsParamsList =
                         ImmutableList.of(
-                                BillingFlowParams.ProductDetailsParams.a()
-                                        .b(me.myProductList.get(index))
-                                        .a()
+                                BillingFlowParams.ProductDetailsParams.newBuilder()
+                                        .setProductDetails(me.myProductList.get(index))
+                                        .build()
                         );
 
                 BillingFlowParams billingFlowParams =
-                        BillingFlowParams.a()
-                                .b(productDetailsParamsList)
-                                .a();
-                me.billingClient.d(me, billingFlowParams);
+                        BillingFlowParams.newBuilder()
+                                .setProductDetailsParamsList(productDetailsParamsList)
+                                .build();
+                me.billingClient.launchBillingFlow(me, billingFlowParams);
                 me.isIAPWorking = true;
             } else {
                 me.showToast("No internet connection available, please try again later.");
@@ -1291,20 +1291,20 @@ public class AppActivity extends Cocos2dxActivity implements PurchasesUpdatedLis
 
     private void purchaseHistory() {
         if (Constants.checkConnection(me)) {
-            if (billingClient != null && billingClient.c()) {
+            if (billingClient != null && billingClient.isReady()) {
                 Log.v(TAG, "purchaseHistory Called");
-                billingClient.g(
+                billingClient.queryPurchasesAsync(
                         QueryPurchasesParams.newBuilder()
                                 .setProductType("inapp")
                                 .build(), (billingResult, list) -> {
                             // check billingResult and process returned purchase list
-                            if (billingResult.b() == 0) {
+                            if (billingResult.getResponseCode() == 0) {
                                 for (Purchase purchase : list) {
 
                                     // 1 -> purchased
-                                    if (purchase.c() == 1) {
-                                        Log.v(TAG, "Non Consumed Purchase" + purchase.b().get(0));
-                                        if (purchase.b().get(0).equals("com.magicgame.mergemamaskitchen.removeads")) {
+                                    if (purchase.getPurchaseState() == 1) {
+                                        Log.v(TAG, "Non Consumed Purchase" + purchase.getProducts().get(0));
+                                        if (purchase.getProducts().get(0).equals("com.magicgame.mergemamaskitchen.removeads")) {
                                             acknowledgePurchase(purchase);
                                             SharedPreferences.Editor editor = (getSharedPreferences("MyPrefInApp" + me.getPackageName(), Context.MODE_PRIVATE)).edit();
                                             editor.putBoolean("isAdRemovedSuccess", true);

@@ -41,27 +41,27 @@ public class ShopTest extends GameTest {
         BillingClient.addProduct(PRO, "Pro Pack", "$4.99");
         BillingClient.addProduct(REMOVE_ADS, "Remove Ads", "$2.99");
         BillingClient.addProduct("com.example.notinthegame", "Other", "$1.00");
-        elsewhere = BillingClient.e(game).d((result, purchases) -> { }).b().a();
+        elsewhere = BillingClient.newBuilder(game).setListener((result, purchases) -> { }).enablePendingPurchases().build();
     }
 
     @After
     public void consumeAllOwned() {
         ReflectionHelpers.setStaticField(BillingClient.class, "purchasesPay", false);
         for (Purchase purchase : ownedPurchases()) {
-            elsewhere.b(ConsumeParams.newBuilder().setPurchaseToken(purchase.d()).build(), (result, token) -> { });
+            elsewhere.consumeAsync(ConsumeParams.newBuilder().setPurchaseToken(purchase.getPurchaseToken()).build(), (result, token) -> { });
         }
     }
 
     private List<Purchase> ownedPurchases() {
         List<Purchase> owned = new ArrayList<>();
-        elsewhere.g(QueryPurchasesParams.newBuilder().setProductType("inapp").build(), (result, list) -> owned.addAll(list));
+        elsewhere.queryPurchasesAsync(QueryPurchasesParams.newBuilder().setProductType("inapp").build(), (result, list) -> owned.addAll(list));
         return owned;
     }
 
     private List<String> owned() {
         List<String> ids = new ArrayList<>();
         for (Purchase purchase : ownedPurchases()) {
-            ids.add(purchase.b().get(0));
+            ids.add(purchase.getProducts().get(0));
         }
         return ids;
     }
@@ -134,8 +134,8 @@ public class ShopTest extends GameTest {
         host.settle();
         ReflectionHelpers.setStaticField(BillingClient.class, "purchasesPay", true);
         for (ProductDetails details : game.myProductList) {
-            if (details.c().equals(STARTER) || details.c().equals(REMOVE_ADS)) {
-                elsewhere.d(game, BillingFlowParams.a().b(ImmutableList.of(BillingFlowParams.ProductDetailsParams.a().b(details).a())).a());
+            if (details.getProductId().equals(STARTER) || details.getProductId().equals(REMOVE_ADS)) {
+                elsewhere.launchBillingFlow(game, BillingFlowParams.newBuilder().setProductDetailsParamsList(ImmutableList.of(BillingFlowParams.ProductDetailsParams.newBuilder().setProductDetails(details).build())).build());
             }
         }
         host.settle();
