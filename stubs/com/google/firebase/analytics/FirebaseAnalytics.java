@@ -1,4 +1,4 @@
-// Stand-in for Firebase analytics (a service, not rebuilt here): a(name, params) logs the event with its parameters.
+// Stand-in for Firebase analytics (a service, not rebuilt here): logEvent(name, params) logs the event with its parameters.
 package com.google.firebase.analytics;
 
 import android.content.Context;
@@ -12,7 +12,7 @@ public class FirebaseAnalytics {
         return new FirebaseAnalytics();
     }
 
-    public void a(String name, Bundle params) {
+    public void logEvent(String name, Bundle params) {
         Log.i(TAG, name + " " + params);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Firebase auth (a sign-in service, not rebuilt here): j(credential) signs in the account whose Google ID token it holds; e() is the current user.
+// Stand-in for Firebase auth (a sign-in service, not rebuilt here): signInWithCredential(credential) signs in the account whose Google ID token it holds; getCurrentUser() is the current user.
 package com.google.firebase.auth;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
@@ -20,7 +20,7 @@ public class FirebaseAuth {
         return instance;
     }
 
-    public Task<FirebaseUser> j(AuthCredential credential) {
+    public Task<FirebaseUser> signInWithCredential(AuthCredential credential) {
         GoogleSignInAccount account = GoogleSignInAccount.forIdToken(credential.idToken);
         if (account == null) {
             return new Task<>(null, new IllegalArgumentException("The supplied auth credential is malformed or has expired."));
@@ -30,7 +30,7 @@ public class FirebaseAuth {
         return new Task<>(currentUser, null);
     }
 
-    public FirebaseUser e() {
+    public FirebaseUser getCurrentUser() {
         return currentUser;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Firebase auth's user: m() is the uid.
+// Stand-in for Firebase auth's user: its uid, name and email.
 package com.google.firebase.auth;
 
 public class FirebaseUser {
@@ -10,7 +10,7 @@ public class FirebaseUser {
         this.email = email;
     }
 
-    public String m() {
+    public String getUid() {
         return uid;
     }
 

@@ -1,4 +1,4 @@
-// Stand-in for Cloud Firestore's collection: r(id) is one of its documents.
+// Stand-in for Cloud Firestore's collection: document(id) is one of its documents.
 package com.google.firebase.firestore;
 
 public class CollectionReference extends Query {
@@ -6,7 +6,7 @@ public class CollectionReference extends Query {
         super(store, path);
     }
 
-    public DocumentReference r(String id) {
+    public DocumentReference document(String id) {
         if (id == null) {
             throw new NullPointerException("Provided document path must not be null.");
         }

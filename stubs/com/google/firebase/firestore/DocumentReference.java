@@ -1,4 +1,4 @@
-// Stand-in for Cloud Firestore's document: i(map) sets it, l(map) merges fields into it, c(name) is a subcollection.
+// Stand-in for Cloud Firestore's document: set(map) sets it, update(map) merges fields into it, collection(name) is a subcollection.
 package com.google.firebase.firestore;
 
 import com.google.android.gms.tasks.Task;
@@ -15,16 +15,16 @@ public class DocumentReference {
         this.path = path;
     }
 
-    public CollectionReference c(String name) {
+    public CollectionReference collection(String name) {
         return new CollectionReference(store, path + "/" + name);
     }
 
-    public Task<Void> i(Map<String, Object> data) {
+    public Task<Void> set(Map<String, Object> data) {
         store.documents.put(path, new LinkedHashMap<>(data));
         return new Task<>(null, null);
     }
 
-    public Task<Void> l(Map<String, Object> data) {
+    public Task<Void> update(Map<String, Object> data) {
         store.documents.computeIfAbsent(path, key -> new LinkedHashMap<>()).putAll(data);
         return new Task<>(null, null);
     }

@@ -11,7 +11,7 @@ public class FirebaseFirestore {
     /** each document's data by its path, such as "AllEmail/data" */
     final Map<String, Map<String, Object>> documents = new LinkedHashMap<>();
 
-    public static FirebaseFirestore f() {
+    public static FirebaseFirestore getInstance() {
         FirebaseApp.getContext();
         if (instance == null) {
             instance = new FirebaseFirestore();
@@ -19,7 +19,7 @@ public class FirebaseFirestore {
         return instance;
     }
 
-    public CollectionReference c(String name) {
+    public CollectionReference collection(String name) {
         return new CollectionReference(this, name);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Cloud Firestore's query: h() gets the documents of one collection.
+// Stand-in for Cloud Firestore's query: get() gets the documents of one collection.
 package com.google.firebase.firestore;
 
 import com.google.android.gms.tasks.Task;
@@ -17,7 +17,7 @@ public class Query {
         this.path = path;
     }
 
-    public Task<QuerySnapshot> h() {
+    public Task<QuerySnapshot> get() {
         List<QueryDocumentSnapshot> found = new ArrayList<>();
         for (Map.Entry<String, Map<String, Object>> document : store.documents.entrySet()) {
             String id = document.getKey().substring(document.getKey().lastIndexOf('/') + 1);

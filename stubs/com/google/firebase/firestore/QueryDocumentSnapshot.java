@@ -1,4 +1,4 @@
-// Stand-in for Cloud Firestore's document in a query result: c() is its id, a() its data.
+// Stand-in for Cloud Firestore's document in a query result: its id and its data.
 package com.google.firebase.firestore;
 
 import java.util.Map;
@@ -12,11 +12,11 @@ public class QueryDocumentSnapshot {
         this.data = data;
     }
 
-    public String c() {
+    public String getId() {
         return id;
     }
 
-    public Map<String, Object> a() {
+    public Map<String, Object> getData() {
         return data;
     }
 }

@@ -23,7 +23,7 @@ public class FirebaseRemoteConfig {
     private final Map<String, String> defaults = new HashMap<>();
     private final Map<String, String> active = new HashMap<>();
 
-    public static synchronized FirebaseRemoteConfig l() {
+    public static synchronized FirebaseRemoteConfig getInstance() {
         FirebaseApp.getContext();
         if (instance == null) {
             instance = new FirebaseRemoteConfig();
@@ -39,11 +39,11 @@ public class FirebaseRemoteConfig {
         }
     }
 
-    public void u(FirebaseRemoteConfigSettings configSettings) {
+    public void setConfigSettingsAsync(FirebaseRemoteConfigSettings configSettings) {
     }
 
     /** reads the defaults from an XML resource in the defaultsMap form */
-    public synchronized void w(int xmlResource) throws XmlPullParserException, IOException {
+    public synchronized void setDefaultsAsync(int xmlResource) throws XmlPullParserException, IOException {
         try (XmlResourceParser parser = FirebaseApp.getContext().getResources().getXml(xmlResource)) {
             String tag = null, key = null;
             for (int event = parser.getEventType(); event != XmlResourceParser.END_DOCUMENT; event = parser.next()) {
@@ -59,7 +59,7 @@ public class FirebaseRemoteConfig {
     }
 
     /** fetch and activate: the server's values over the defaults; answers whether any value changed */
-    public synchronized Task<Boolean> j() {
+    public synchronized Task<Boolean> fetchAndActivate() {
         Map<String, String> fetched = new HashMap<>(defaults);
         fetched.putAll(serverValues);
         boolean changed = !fetched.equals(active);
@@ -68,11 +68,11 @@ public class FirebaseRemoteConfig {
         return new Task<>(changed, null);
     }
 
-    public synchronized boolean k(String key) {
+    public synchronized boolean getBoolean(String key) {
         return Boolean.parseBoolean(active.get(key));
     }
 
-    public void h(ConfigUpdateListener listener) {
+    public void addOnConfigUpdateListener(ConfigUpdateListener listener) {
         listeners.add(listener);
     }
 }

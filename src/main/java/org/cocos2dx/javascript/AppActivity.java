@@ -209,15 +209,15 @@ public class AppActivity extends Cocos2dxActivity implements PurchasesUpdatedLis
                             PRINTLOG("loadRemoteConfig call");
                             if (mFirebaseRemoteConfig == null) {
                                 PRINTLOG("loadRemoteConfig create");
-                                mFirebaseRemoteConfig = FirebaseRemoteConfig.l();
+                                mFirebaseRemoteConfig = FirebaseRemoteConfig.getInstance();
                                 FirebaseRemoteConfigSettings configSettings = new FirebaseRemoteConfigSettings.Builder()
                                         .setMinimumFetchIntervalInSeconds(3600L)
                                         .build();
-                                mFirebaseRemoteConfig.u(configSettings);
-                                mFirebaseRemoteConfig.w(R.xml.remote_config_defaults);
+                                mFirebaseRemoteConfig.setConfigSettingsAsync(configSettings);
+                                mFirebaseRemoteConfig.setDefaultsAsync(R.xml.remote_config_defaults);
                             }
                             fetchRemoteConfig();// initial fetch configuration
-                            mFirebaseRemoteConfig.h(new ConfigUpdateListener() {
+                            mFirebaseRemoteConfig.addOnConfigUpdateListener(new ConfigUpdateListener() {
                                 @Override
                                 public void onError(ConfigUpdateException error) {
                                     PRINTLOG("RemoteConfig Config update error with code: " + error.getCode() + error);
@@ -243,13 +243,13 @@ public class AppActivity extends Cocos2dxActivity implements PurchasesUpdatedLis
      */
     private void fetchRemoteConfig(){
         try {
-            mFirebaseRemoteConfig.j().addOnCompleteListener(me, new OnCompleteListener() {
+            mFirebaseRemoteConfig.fetchAndActivate().addOnCompleteListener(me, new OnCompleteListener() {
                 @Override
                 public void onComplete(Task task) {
                     if (task.isSuccessful()) {
                         boolean updated = (boolean) task.getResult();
                         PRINTLOG("loadRemoteConfig Config params updated: " + updated);
-                        PRINTLOG("isAdFloorEnable : " + mFirebaseRemoteConfig.k("isAdFloorEnable"));
+                        PRINTLOG("isAdFloorEnable : " + mFirebaseRemoteConfig.getBoolean("isAdFloorEnable"));
                         setRemoteConfigForAd();
                     } else {
                         PRINTLOG("loadRemoteConfig Config Fetch failed: ");
@@ -267,15 +267,15 @@ public class AppActivity extends Cocos2dxActivity implements PurchasesUpdatedLis
      */
     private void firebaseAuthWithGoogle(final String idToken) {
         try{
-            AuthCredential credential = GoogleAuthProvider.a(idToken, null);
+            AuthCredential credential = GoogleAuthProvider.getCredential(idToken, null);
             if(mAuth != null) {
-                mAuth.j(credential)
+                mAuth.signInWithCredential(credential)
                         .addOnCompleteListener(this, new OnCompleteListener() {
                             @Override
                             public void onComplete(Task task) {
                                 if (task.isSuccessful()) {
-                                    FirebaseUser user = mAuth.e();
-                                    UserID = user.m();
+                                    FirebaseUser user = mAuth.getCurrentUser();
+                                    UserID = user.getUid();
                                     UserFirstName = user.getDisplayName();
                                     UserLastName = "";
                                     Email = user.getEmail();
@@ -649,15 +649,15 @@ public class AppActivity extends Cocos2dxActivity implements PurchasesUpdatedLis
             for (int i = 0; i < Key.length; i++) {
                 userdata.put(Key[i], Value[i]);
             }
-            CollectionReference main_collection = me.database.c("AllDocument");
+            CollectionReference main_collection = me.database.collection("AllDocument");
             if (main_collection == null) {
                 Log.d(TAG, "saveData: main");
             }
-            CollectionReference userDocument = main_collection.r(me.UserID).c("Data");
+            CollectionReference userDocument = main_collection.document(me.UserID).collection("Data");
 
-            DocumentReference db = userDocument.r(collectionName);
+            DocumentReference db = userDocument.document(collectionName);
 
-            db.i(userdata).addOnSuccessListener(new OnSuccessListener<Void>() {
+            db.set(userdata).addOnSuccessListener(new OnSuccessListener<Void>() {
                 @Override
                 public void onSuccess(Void aVoid) {
                     Log.d(TAG, "DocumentSnapshot successfully written!");
@@ -689,11 +689,11 @@ public class AppActivity extends Cocos2dxActivity implements PurchasesUpdatedLis
             try {
                 Map<String, Object> emailData = new HashMap<>();
                 emailData.put(me.UserID, me.Email);
-                DocumentReference emailDocument = me.database.c("AllEmail").r("data");
+                DocumentReference emailDocument = me.database.collection("AllEmail").document("data");
                 if (emailDocument == null) {
                     Log.d(TAG, "saveData: main");
                 }
-                emailDocument.l(emailData).addOnSuccessListener(new OnSuccessListener<Void>() {
+                emailDocument.update(emailData).addOnSuccessListener(new OnSuccessListener<Void>() {
                     @Override
                     public void onSuccess(Void aVoid) {
                         Log.d(TAG, "DocumentSnapshot successfully written!");
@@ -720,11 +720,11 @@ public class AppActivity extends Cocos2dxActivity implements PurchasesUpdatedLis
         }
         Log.d(TAG, "readAllData: 0");
         try {
-            CollectionReference max_main_collection = me.database.c("AllDocument");
+            CollectionReference max_main_collection = me.database.collection("AllDocument");
             if (max_main_collection != null) {
-                Query main_collection = max_main_collection.r(me.UserID).c("Data");
+                Query main_collection = max_main_collection.document(me.UserID).collection("Data");
                 if (main_collection != null) {
-                    main_collection.h().addOnCompleteListener(new OnCompleteListener<QuerySnapshot>() {
+                    main_collection.get().addOnCompleteListener(new OnCompleteListener<QuerySnapshot>() {
                         @Override
                         public void onComplete(Task<QuerySnapshot> task) {
                             if (task.isSuccessful()) {
@@ -736,12 +736,12 @@ public class AppActivity extends Cocos2dxActivity implements PurchasesUpdatedLis
                                 data[2] = "";
 
                                 for (QueryDocumentSnapshot document : task.getResult()) {
-                                    Log.d(TAG, document.c() + " => " + document.a());
-                                    String[] Key = Arrays.copyOf(document.a().keySet().toArray(), document.a().size(), String[].class);
-                                    String[] Value = Arrays.copyOf(document.a().values().toArray(), document.a().size(), String[].class);
+                                    Log.d(TAG, document.getId() + " => " + document.getData());
+                                    String[] Key = Arrays.copyOf(document.getData().keySet().toArray(), document.getData().size(), String[].class);
+                                    String[] Value = Arrays.copyOf(document.getData().values().toArray(), document.getData().size(), String[].class);
 
 
-                                    data[0] = document.c();
+                                    data[0] = document.getId();
 
 
                                     StringBuilder keyBuilder = new StringBuilder();
@@ -836,7 +836,7 @@ public class AppActivity extends Cocos2dxActivity implements PurchasesUpdatedLis
                 me.mFirebaseAnalytics = FirebaseAnalytics.getInstance(me);
             Bundle bundle = new Bundle();
             bundle.putString("Msg", me.CountryCode);
-            me.mFirebaseAnalytics.a(event, bundle);
+            me.mFirebaseAnalytics.logEvent(event, bundle);
             me.PRINTLOG("sendFirebaseEvent-" + event);
         } catch (Exception e) {
             me.PRINTLOG("Exception sendFirebaseEvent-" + e);
@@ -853,7 +853,7 @@ public class AppActivity extends Cocos2dxActivity implements PurchasesUpdatedLis
                 mFirebaseAnalytics = FirebaseAnalytics.getInstance(this);
             Bundle bundle = new Bundle();
             bundle.putString("Msg", Msg);
-            mFirebaseAnalytics.a(event, bundle);
+            mFirebaseAnalytics.logEvent(event, bundle);
             PRINTLOG("sendFirebaseEvent-" + event);
         } catch (Exception e) {
             PRINTLOG("Exception sendFirebaseEvent-" + e);
@@ -861,7 +861,7 @@ public class AppActivity extends Cocos2dxActivity implements PurchasesUpdatedLis
     }
     // choose the ad network from remote config
     private void setRemoteConfigForAd() {
-        isIronSourceModelOn = mFirebaseRemoteConfig.k("isIronSourceModelOn");
+        isIronSourceModelOn = mFirebaseRemoteConfig.getBoolean("isIronSourceModelOn");
         Log.d(TAG, "setRemoteConfigForAd: isIronSourceModelOn - "+ isIronSourceModelOn);
     }
 
@@ -939,7 +939,7 @@ public class AppActivity extends Cocos2dxActivity implements PurchasesUpdatedLis
         FirebaseApp.initializeApp(MainActivity.me);
         me.mAuth = FirebaseAuth.getInstance();
         PlayGamesSdk.initialize(me);
-        me.database = FirebaseFirestore.f();
+        me.database = FirebaseFirestore.getInstance();
 
         try {
             GoogleSignInOptions gso = new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN).requestIdToken(me.getString(R.string.default_web_client_id)).requestEmail().build();

@@ -36,9 +36,9 @@ public class GoogleServicesTest extends GameTest {
 
         String uid = game.getSharedPreferences("MySharedPref", Context.MODE_PRIVATE).getString("UserID", null);
         assertEquals(Collections.singletonList(emit("FBLOGINSUCCESSED", uid + "-Bea--bea@example.com")), host.js());
-        QueryDocumentSnapshot emails = FirebaseFirestore.f().c("AllEmail").h().getResult().iterator().next();
-        assertEquals("data", emails.c());
-        assertEquals("bea@example.com", emails.a().get(uid));
+        QueryDocumentSnapshot emails = FirebaseFirestore.getInstance().collection("AllEmail").get().getResult().iterator().next();
+        assertEquals("data", emails.getId());
+        assertEquals("bea@example.com", emails.getData().get(uid));
 
         AppActivity.GoogleSignIn();
         shadowOf(game).receiveResult(nextScreen().intent, Activity.RESULT_OK, new Intent());
