@@ -16,8 +16,7 @@ import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.widget.ExpandableListView;
 
-import com.fyber.inneractive.sdk.R$id;
-import com.fyber.inneractive.sdk.R_2;
+import com.fyber.inneractive.sdk.R;
 import com.fyber.inneractive.sdk.activities.InneractiveFullscreenAdActivity;
 import com.fyber.inneractive.sdk.activities.InneractiveInternalBrowserActivity;
 import com.fyber.inneractive.sdk.activities.InneractiveRichMediaVideoPlayerActivityCore;
@@ -226,10 +225,10 @@ public final class InneractiveJsBridge extends BaseBridge {
 		int i = getOrientation + 35;
 		getMediationName = i % 128;
 		if (i % 2 == 0) {
-			int webviewMraidId = R$id.inneractive_webview_mraid;
+			int webviewMraidId = R.id.inneractive_webview_mraid;
 			throw null;
 		}
-		int webviewMraidId = R$id.inneractive_webview_mraid;
+		int webviewMraidId = R.id.inneractive_webview_mraid;
 		getMediationName = (getOrientation + 89) % 128;
 		return webviewMraidId;
 	}
@@ -1008,7 +1007,7 @@ public final class InneractiveJsBridge extends BaseBridge {
 			case 15:
 				return InneractiveUnitController.EventsListener.class;
 			case 16:
-				return R_2.class;
+				return R.class;
 			case 17:
 				return InneractiveFullscreenVideoContentController.class;
 			case 18:
