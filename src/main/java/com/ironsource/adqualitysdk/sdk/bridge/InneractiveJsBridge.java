@@ -81,7 +81,7 @@ public final class InneractiveJsBridge extends BaseBridge {
 		return currentProcessedRequest;
 	}
 
-	private static boolean isFullscreenAd2(InneractiveAdSpot spot) {
+	private static boolean isFullscreenAd(InneractiveAdSpot spot) {
 		getMediationName = (getOrientation + 117) % 128;
 		boolean isFullscreenAd = spot.getAdContent().isFullscreenAd();
 		int i = getMediationName + 109;
@@ -377,7 +377,7 @@ public final class InneractiveJsBridge extends BaseBridge {
 			public final Object execute(List<Object> list, CallContext context) {
 				InneractiveAdSpot spot = (InneractiveAdSpot) list.get(0);
 				getOrientation = (getMediationName + 13) % 128;
-				boolean isFullscreenAd = InneractiveJsBridge.isFullscreenAd2(spot);
+				boolean isFullscreenAd = InneractiveJsBridge.isFullscreenAd(spot);
 				getOrientation = (getMediationName + 83) % 128;
 				return isFullscreenAd;
 			}
@@ -403,7 +403,7 @@ public final class InneractiveJsBridge extends BaseBridge {
 			public final Object execute(List<Object> list, CallContext context) {
 				InneractiveAdSpot spot = (InneractiveAdSpot) list.get(0);
 				getOrientation = (getMediationName + 87) % 128;
-				String clickThroughUrl = InneractiveJsBridge.getClickThroughUrl2(spot);
+				String clickThroughUrl = InneractiveJsBridge.getClickThroughUrl(spot);
 				getOrientation = (getMediationName + 85) % 128;
 				return clickThroughUrl;
 			}
@@ -1081,7 +1081,7 @@ public final class InneractiveJsBridge extends BaseBridge {
 		super(str);
 	}
 
-	private static String getClickThroughUrl2(InneractiveAdSpot spot) {
+	private static String getClickThroughUrl(InneractiveAdSpot spot) {
 		getOrientation = (getMediationName + 51) % 128;
 		String clickThroughUrl = spot.getAdContent().getClickThroughUrl();
 		int i = getMediationName + 53;
