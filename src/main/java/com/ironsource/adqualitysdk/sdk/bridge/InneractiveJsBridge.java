@@ -53,8 +53,8 @@ import java.util.Map;
 
 public final class InneractiveJsBridge extends BaseBridge {
 	// Counters updated throughout; some parity checks throw.
-	private static int getMediationName = 1;
-	private static int getOrientation;
+	private static int counter = 1;
+	private static int otherCounter;
 	private static char[] decodeTable;
 	private static long decodeKey;
 
@@ -71,10 +71,10 @@ public final class InneractiveJsBridge extends BaseBridge {
 	}
 
 	private static InneractiveAdRequest getProcessedRequest(InneractiveAdSpot spot) {
-		getOrientation = (getMediationName + 3) % 128;
+		otherCounter = (counter + 3) % 128;
 		InneractiveAdRequest currentProcessedRequest = spot.getCurrentProcessedRequest();
-		int i = getMediationName + 101;
-		getOrientation = i % 128;
+		int i = counter + 101;
+		otherCounter = i % 128;
 		if (i % 2 != 0) {
 			throw null;
 		}
@@ -82,10 +82,10 @@ public final class InneractiveJsBridge extends BaseBridge {
 	}
 
 	private static boolean isFullscreenAd(InneractiveAdSpot spot) {
-		getMediationName = (getOrientation + 117) % 128;
+		counter = (otherCounter + 117) % 128;
 		boolean isFullscreenAd = spot.getAdContent().isFullscreenAd();
-		int i = getMediationName + 109;
-		getOrientation = i % 128;
+		int i = counter + 109;
+		otherCounter = i % 128;
 		if (i % 2 != 0) {
 			int i1 = 39 / 0;
 		}
@@ -106,7 +106,7 @@ public final class InneractiveJsBridge extends BaseBridge {
 						index = -1;
 						break;
 					}
-					getOrientation = (getMediationName + 109) % 128;
+					otherCounter = (counter + 109) % 128;
 					break;
 				}
 			case -1841345251:
@@ -124,7 +124,7 @@ public final class InneractiveJsBridge extends BaseBridge {
 					int i1 = TextUtils.indexOf("", '0', 0, 0) + 1292;
 					float maxVolume = AudioTrack.getMaxVolume();
 					if (s.equals(decodeString(c, i1, (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1) + 11).intern())) {
-						getMediationName = (getOrientation + 55) % 128;
+						counter = (otherCounter + 55) % 128;
 						index = 0;
 						break;
 					}
@@ -135,7 +135,7 @@ public final class InneractiveJsBridge extends BaseBridge {
 				if (s.equals(decodeString((char) ((ViewConfiguration.getTouchSlop() >> 8) + 19949),
 						1337 - (ViewConfiguration.getScrollDefaultDelay() >> 16), 8 - KeyEvent.keyCodeFromString(""))
 						.intern())) {
-					getMediationName = (getOrientation + 105) % 128;
+					counter = (otherCounter + 105) % 128;
 					index = 6;
 					break;
 				}
@@ -147,7 +147,7 @@ public final class InneractiveJsBridge extends BaseBridge {
 					float length = PointF.length(0.0F, 0.0F);
 					if (s.equals(decodeString(c, (length > 0.0F ? 1 : length == 0.0F ? 0 : -1) + 1303,
 							View.MeasureSpec.makeMeasureSpec(0, 0) + 9).intern())) {
-						getOrientation = (getMediationName + 61) % 128;
+						otherCounter = (counter + 61) % 128;
 						index = 1;
 						break;
 					}
@@ -158,8 +158,8 @@ public final class InneractiveJsBridge extends BaseBridge {
 				if (s.equals(decodeString((char) ((ViewConfiguration.getTapTimeout() >> 16) + 56422),
 						1312 - ExpandableListView.getPackedPositionGroup(0L),
 						(ViewConfiguration.getTouchSlop() >> 8) + 5).intern())) {
-					int i1 = getMediationName + 77;
-					getOrientation = i1 % 128;
+					int i1 = counter + 77;
+					otherCounter = i1 % 128;
 					if (i1 % 2 != 0) {
 						index = 5;
 						break;
@@ -184,8 +184,8 @@ public final class InneractiveJsBridge extends BaseBridge {
 			case 1951953708:
 				if (s.equals(decodeString((char) (-1 - TextUtils.lastIndexOf("", '0')), 1317 - View.resolveSizeAndState(0, 0, 0),
 						TextUtils.getOffsetAfter("", 0) + 6).intern())) {
-					int i1 = getMediationName + 105;
-					getOrientation = i1 % 128;
+					int i1 = counter + 105;
+					otherCounter = i1 % 128;
 					if (i1 % 2 != 0) {
 						index = 4;
 						break;
@@ -222,22 +222,22 @@ public final class InneractiveJsBridge extends BaseBridge {
 	}
 
 	private static int getWebviewMraidId() {
-		int i = getOrientation + 35;
-		getMediationName = i % 128;
+		int i = otherCounter + 35;
+		counter = i % 128;
 		if (i % 2 == 0) {
 			int webviewMraidId = R.id.inneractive_webview_mraid;
 			throw null;
 		}
 		int webviewMraidId = R.id.inneractive_webview_mraid;
-		getMediationName = (getOrientation + 89) % 128;
+		counter = (otherCounter + 89) % 128;
 		return webviewMraidId;
 	}
 
 	private static Object getAdContent(InneractiveAdSpot spot) {
-		getOrientation = (getMediationName + 57) % 128;
+		otherCounter = (counter + 57) % 128;
 		com.fyber.inneractive.sdk.c.f_2 adContent = spot.getAdContent();
-		int i = getOrientation + 111;
-		getMediationName = i % 128;
+		int i = otherCounter + 111;
+		counter = i % 128;
 		if (i % 2 == 0) {
 			int i1 = 34 / 0;
 		}
@@ -245,8 +245,8 @@ public final class InneractiveJsBridge extends BaseBridge {
 	}
 
 	private static String getSpotId(InneractiveAdRequest adRequest) {
-		int i = getMediationName + 3;
-		getOrientation = i % 128;
+		int i = counter + 3;
+		otherCounter = i % 128;
 		if (i % 2 != 0) {
 			adRequest.getSpotId();
 			throw null;
@@ -255,27 +255,27 @@ public final class InneractiveJsBridge extends BaseBridge {
 	}
 
 	private static InneractiveAdSpot getAdSpot(InneractiveAdViewUnitController adViewUnitController) {
-		int i = getOrientation + 19;
-		getMediationName = i % 128;
+		int i = otherCounter + 19;
+		counter = i % 128;
 		int i1 = i % 2;
 		InneractiveAdSpot adSpot = adViewUnitController.getAdSpot();
 		if (i1 == 0) {
 			int i2 = 4 / 0;
 		}
-		getMediationName = (getOrientation + 61) % 128;
+		counter = (otherCounter + 61) % 128;
 		return adSpot;
 	}
 
 	private static Object getActivityLayout(InneractiveFullscreenAdActivity fullscreenAdActivity) {
-		int i = getMediationName + 83;
-		getOrientation = i % 128;
+		int i = counter + 83;
+		otherCounter = i % 128;
 		int i1 = i % 2;
 		ViewGroup layout = fullscreenAdActivity.getLayout();
 		if (i1 != 0) {
 			int i2 = 36 / 0;
 		}
-		int i2 = getOrientation + 59;
-		getMediationName = i2 % 128;
+		int i2 = otherCounter + 59;
+		counter = i2 % 128;
 		if (i2 % 2 == 0) {
 			throw null;
 		}
@@ -283,10 +283,10 @@ public final class InneractiveJsBridge extends BaseBridge {
 	}
 
 	private static Object getSelectedContentController(InneractiveUnitController unitController) {
-		getMediationName = (getOrientation + 81) % 128;
+		counter = (otherCounter + 81) % 128;
 		InneractiveContentController selectedContentController = unitController.getSelectedContentController();
-		int i = getOrientation + 49;
-		getMediationName = i % 128;
+		int i = otherCounter + 49;
+		counter = i % 128;
 		if (i % 2 == 0) {
 			throw null;
 		}
@@ -310,9 +310,9 @@ public final class InneractiveJsBridge extends BaseBridge {
 	}
 
 	private static String getAdvertiserDomain(ImpressionData data) {
-		getOrientation = (getMediationName + 71) % 128;
+		otherCounter = (counter + 71) % 128;
 		String advertiserDomain = data.getAdvertiserDomain();
-		getMediationName = (getOrientation + 9) % 128;
+		counter = (otherCounter + 9) % 128;
 		return advertiserDomain;
 	}
 
@@ -326,14 +326,14 @@ public final class InneractiveJsBridge extends BaseBridge {
 			@Override
 			public final Object execute(List<Object> list, CallContext context) {
 				InneractiveAdSpot spot = (InneractiveAdSpot) list.get(0);
-				int i = getMediationName + 11;
-				getOrientation = i % 128;
+				int i = counter + 11;
+				otherCounter = i % 128;
 				int i1 = i % 2;
 				InneractiveAdRequest processedRequest = InneractiveJsBridge.getProcessedRequest(spot);
 				if (i1 != 0) {
 					int i2 = 13 / 0;
 				}
-				getOrientation = (getMediationName + 87) % 128;
+				otherCounter = (counter + 87) % 128;
 				return processedRequest;
 			}
 		});
@@ -345,9 +345,9 @@ public final class InneractiveJsBridge extends BaseBridge {
 			@Override
 			public final Object execute(List<Object> list, CallContext context) {
 				InneractiveAdRequest request = (InneractiveAdRequest) list.get(0);
-				getMediationName = (getOrientation + 91) % 128;
+				counter = (otherCounter + 91) % 128;
 				String spotId = InneractiveJsBridge.getSpotId(request);
-				getMediationName = (getOrientation + 61) % 128;
+				counter = (otherCounter + 61) % 128;
 				return spotId;
 			}
 		});
@@ -358,8 +358,8 @@ public final class InneractiveJsBridge extends BaseBridge {
 			@Override
 			public final Object execute(List<Object> list, CallContext context) {
 				InneractiveAdSpot spot = (InneractiveAdSpot) list.get(0);
-				int i = getOrientation + 55;
-				getMediationName = i % 128;
+				int i = otherCounter + 55;
+				counter = i % 128;
 				if (i % 2 == 0) {
 					InneractiveJsBridge.getAdContent(spot);
 					throw null;
@@ -376,9 +376,9 @@ public final class InneractiveJsBridge extends BaseBridge {
 			@Override
 			public final Object execute(List<Object> list, CallContext context) {
 				InneractiveAdSpot spot = (InneractiveAdSpot) list.get(0);
-				getOrientation = (getMediationName + 13) % 128;
+				otherCounter = (counter + 13) % 128;
 				boolean isFullscreenAd = InneractiveJsBridge.isFullscreenAd(spot);
-				getOrientation = (getMediationName + 83) % 128;
+				otherCounter = (counter + 83) % 128;
 				return isFullscreenAd;
 			}
 		});
@@ -388,9 +388,9 @@ public final class InneractiveJsBridge extends BaseBridge {
 			@Override
 			public final Object execute(List<Object> list, CallContext context) {
 				InneractiveAdSpot spot = (InneractiveAdSpot) list.get(0);
-				getMediationName = (getOrientation + 25) % 128;
+				counter = (otherCounter + 25) % 128;
 				boolean isVideoAd = InneractiveJsBridge.isVideoAd(spot);
-				getMediationName = (getOrientation + 21) % 128;
+				counter = (otherCounter + 21) % 128;
 				return isVideoAd;
 			}
 		});
@@ -402,9 +402,9 @@ public final class InneractiveJsBridge extends BaseBridge {
 			@Override
 			public final Object execute(List<Object> list, CallContext context) {
 				InneractiveAdSpot spot = (InneractiveAdSpot) list.get(0);
-				getOrientation = (getMediationName + 87) % 128;
+				otherCounter = (counter + 87) % 128;
 				String clickThroughUrl = InneractiveJsBridge.getClickThroughUrl(spot);
-				getOrientation = (getMediationName + 85) % 128;
+				otherCounter = (counter + 85) % 128;
 				return clickThroughUrl;
 			}
 		});
@@ -414,10 +414,10 @@ public final class InneractiveJsBridge extends BaseBridge {
 			@Override
 			public final Object execute(List<Object> list, CallContext context) {
 				InneractiveFullscreenAdActivity activity = (InneractiveFullscreenAdActivity) list.get(0);
-				getMediationName = (getOrientation + 5) % 128;
+				counter = (otherCounter + 5) % 128;
 				Object layout = InneractiveJsBridge.getActivityLayout(activity);
-				int i = getOrientation + 15;
-				getMediationName = i % 128;
+				int i = otherCounter + 15;
+				counter = i % 128;
 				if (i % 2 == 0) {
 					int i1 = 81 / 0;
 				}
@@ -430,15 +430,15 @@ public final class InneractiveJsBridge extends BaseBridge {
 			@Override
 			public final Object execute(List<Object> list, CallContext context) {
 				InneractiveAdSpot spot = (InneractiveAdSpot) list.get(0);
-				int i = getOrientation + 31;
-				getMediationName = i % 128;
+				int i = otherCounter + 31;
+				counter = i % 128;
 				if (i % 2 == 0) {
 					InneractiveJsBridge.getSelectedUnitController(spot);
 					throw null;
 				}
 				InneractiveUnitController unitController = InneractiveJsBridge.getSelectedUnitController(spot);
-				int i1 = getMediationName + 15;
-				getOrientation = i1 % 128;
+				int i1 = counter + 15;
+				otherCounter = i1 % 128;
 				if (i1 % 2 != 0) {
 					int i2 = 96 / 0;
 				}
@@ -451,9 +451,9 @@ public final class InneractiveJsBridge extends BaseBridge {
 			@Override
 			public final Object execute(List<Object> list, CallContext context) {
 				InneractiveUnitController unitController = (InneractiveUnitController) list.get(0);
-				getOrientation = (getMediationName + 105) % 128;
+				otherCounter = (counter + 105) % 128;
 				Object contentController = InneractiveJsBridge.getSelectedContentController(unitController);
-				getMediationName = (getOrientation + 39) % 128;
+				counter = (otherCounter + 39) % 128;
 				return contentController;
 			}
 		});
@@ -466,11 +466,11 @@ public final class InneractiveJsBridge extends BaseBridge {
 			public final Object execute(List<Object> list, CallContext context) {
 				InneractiveFullscreenVideoContentController videoContentController =
 						(InneractiveFullscreenVideoContentController) list.get(0);
-				getMediationName = (getOrientation + 121) % 128;
+				counter = (otherCounter + 121) % 128;
 				InneractiveContentController.EventsListener eventsListener =
 						InneractiveJsBridge.getEventsListener(videoContentController);
-				int i = getOrientation + 57;
-				getMediationName = i % 128;
+				int i = otherCounter + 57;
+				counter = i % 128;
 				if (i % 2 == 0) {
 					throw null;
 				}
@@ -484,15 +484,15 @@ public final class InneractiveJsBridge extends BaseBridge {
 			public final Object execute(List<Object> list, CallContext context) {
 				InneractiveContentController contentController = (InneractiveContentController) list.get(0);
 				VideoContentListener eventsListener = (VideoContentListener) list.get(1);
-				int i = getOrientation + 71;
-				getMediationName = i % 128;
+				int i = otherCounter + 71;
+				counter = i % 128;
 				int i1 = i % 2;
 				InneractiveJsBridge.applyEventsListener(contentController, eventsListener);
 				if (i1 == 0) {
 					throw null;
 				}
-				int i2 = getOrientation + 23;
-				getMediationName = i2 % 128;
+				int i2 = otherCounter + 23;
+				counter = i2 % 128;
 				if (i2 % 2 == 0) {
 					int i3 = 85 / 0;
 				}
@@ -505,9 +505,9 @@ public final class InneractiveJsBridge extends BaseBridge {
 			@Override
 			public final Object execute(List<Object> list, CallContext context) {
 				InneractiveAdViewUnitController adViewUnitController = (InneractiveAdViewUnitController) list.get(0);
-				getOrientation = (getMediationName + 51) % 128;
+				otherCounter = (counter + 51) % 128;
 				InneractiveAdSpot adSpot = InneractiveJsBridge.getAdSpot(adViewUnitController);
-				getOrientation = (getMediationName + 15) % 128;
+				otherCounter = (counter + 15) % 128;
 				return adSpot;
 			}
 		});
@@ -519,10 +519,10 @@ public final class InneractiveJsBridge extends BaseBridge {
 			@Override
 			public final Object execute(List<Object> list, CallContext context) {
 				String name = (String) list.get(0);
-				getOrientation = (getMediationName + 45) % 128;
+				otherCounter = (counter + 45) % 128;
 				Enum displayType = InneractiveJsBridge.parseUnitDisplayType(name);
-				int i = getMediationName + 45;
-				getOrientation = i % 128;
+				int i = counter + 45;
+				otherCounter = i % 128;
 				if (i % 2 != 0) {
 					int i1 = 61 / 0;
 				}
@@ -534,9 +534,9 @@ public final class InneractiveJsBridge extends BaseBridge {
 				20 - View.combineMeasuredStates(0, 0)).intern(), new ActionHandler() {
 			@Override
 			public final Object execute(List<Object> list, CallContext context) {
-				getMediationName = (getOrientation + 91) % 128;
+				counter = (otherCounter + 91) % 128;
 				int webviewMraidId = InneractiveJsBridge.getWebviewMraidId();
-				getOrientation = (getMediationName + 73) % 128;
+				otherCounter = (counter + 73) % 128;
 				return webviewMraidId;
 			}
 		});
@@ -547,20 +547,20 @@ public final class InneractiveJsBridge extends BaseBridge {
 			@Override
 			public final Object execute(List<Object> list, CallContext context) {
 				ImpressionData data = (ImpressionData) list.get(0);
-				int i = getMediationName + 15;
-				getOrientation = i % 128;
+				int i = counter + 15;
+				otherCounter = i % 128;
 				if (i % 2 != 0) {
 					InneractiveJsBridge.getAdvertiserDomain(data);
 					throw null;
 				}
 				String advertiserDomain = InneractiveJsBridge.getAdvertiserDomain(data);
-				getOrientation = (getMediationName + 31) % 128;
+				otherCounter = (counter + 31) % 128;
 				return advertiserDomain;
 			}
 		});
 
-		int i = getOrientation + 107;
-		getMediationName = i % 128;
+		int i = otherCounter + 107;
+		counter = i % 128;
 		if (i % 2 == 0) {
 			int i1 = 52 / 0;
 		}
@@ -569,10 +569,10 @@ public final class InneractiveJsBridge extends BaseBridge {
 
 	@Override
 	public final String getSdkVersion() {
-		getMediationName = (getOrientation + 93) % 128;
+		counter = (otherCounter + 93) % 128;
 		String version = InneractiveAdManager.getVersion();
-		int i = getOrientation + 97;
-		getMediationName = i % 128;
+		int i = otherCounter + 97;
+		counter = i % 128;
 		if (i % 2 == 0) {
 			throw null;
 		}
@@ -608,7 +608,7 @@ public final class InneractiveJsBridge extends BaseBridge {
 				if (str.equals(decodeString((char) (ImageFormat.getBitsPerPixel(0) + 1),
 						104 - (byte) KeyEvent.getModifierMetaStateMask(),
 						View.MeasureSpec.makeMeasureSpec(0, 0) + 31).intern())) {
-					getMediationName = (getOrientation + 115) % 128;
+					counter = (otherCounter + 115) % 128;
 					index = 2;
 					break;
 				}
@@ -618,8 +618,8 @@ public final class InneractiveJsBridge extends BaseBridge {
 				if (str.equals(decodeString((char) (ViewConfiguration.getLongPressTimeout() >> 16),
 						247 - View.MeasureSpec.getMode(0), (ViewConfiguration.getScrollDefaultDelay() >> 16) + 80)
 						.intern())) {
-					int i3 = getOrientation + 49;
-					getMediationName = i3 % 128;
+					int i3 = otherCounter + 49;
+					counter = i3 % 128;
 					if (i3 % 2 == 0) {
 						index = 3;
 						break;
@@ -710,7 +710,7 @@ public final class InneractiveJsBridge extends BaseBridge {
 				if (str.equals(decodeString((char) (20709 - (KeyEvent.getMaxKeyCode() >> 16)),
 						743 - (ViewConfiguration.getPressedStateDuration() >> 16), Color.rgb(0, 0, 0) + 16777255)
 						.intern())) {
-					getMediationName = (getOrientation + 97) % 128;
+					counter = (otherCounter + 97) % 128;
 					index = 24;
 					break;
 				}
@@ -745,8 +745,8 @@ public final class InneractiveJsBridge extends BaseBridge {
 				if (str.equals(decodeString((char) (ViewConfiguration.getPressedStateDuration() >> 16),
 						-16776287 - Color.rgb(0, 0, 0), 55 - (ViewConfiguration.getMaximumFlingVelocity() >> 16))
 						.intern())) {
-					int i3 = getOrientation + 115;
-					getMediationName = i3 % 128;
+					int i3 = otherCounter + 115;
+					counter = i3 % 128;
 					if (i3 % 2 == 0) {
 						index = -1;
 						break;
@@ -759,7 +759,7 @@ public final class InneractiveJsBridge extends BaseBridge {
 			case -50587944:
 				if (str.equals(decodeString((char) (48 - AndroidCharacter.getMirror('0')), 508 - Color.alpha(0),
 						ExpandableListView.getPackedPositionChild(0L) + 16).intern())) {
-					getOrientation = (getMediationName + 45) % 128;
+					otherCounter = (counter + 45) % 128;
 					index = 14;
 					break;
 				}
@@ -804,7 +804,7 @@ public final class InneractiveJsBridge extends BaseBridge {
 			case 218220615:
 				if (str.equals(decodeString((char) (android.os.Process.myTid() >> 22),
 						385 - (ViewConfiguration.getEdgeSlop() >> 16), 23 - ImageFormat.getBitsPerPixel(0)).intern())) {
-					getOrientation = (getMediationName + 75) % 128;
+					otherCounter = (counter + 75) % 128;
 					index = 9;
 					break;
 				}
@@ -834,7 +834,7 @@ public final class InneractiveJsBridge extends BaseBridge {
 					long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
 					if (str.equals(decodeString(c, i3,
 							(packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1) + 20).intern())) {
-						getOrientation = (getMediationName + 125) % 128;
+						otherCounter = (counter + 125) % 128;
 						index = 31;
 						break;
 					}
@@ -855,7 +855,7 @@ public final class InneractiveJsBridge extends BaseBridge {
 			case 652259752:
 				if (str.equals(decodeString((char) ((ViewConfiguration.getJumpTapTimeout() >> 16) + 1350),
 						KeyEvent.getDeadChar(0, 0) + 664, TextUtils.indexOf("", '0', 0) + 45).intern())) {
-					getOrientation = (getMediationName + 93) % 128;
+					otherCounter = (counter + 93) % 128;
 					index = 22;
 					break;
 				}
@@ -885,8 +885,8 @@ public final class InneractiveJsBridge extends BaseBridge {
 			case 986039922:
 				if (str.equals(decodeString((char) (18610 - TextUtils.getOffsetBefore("", 0)),
 						(ViewConfiguration.getJumpTapTimeout() >> 16) + 618, 20 - Color.red(0)).intern())) {
-					int i3 = getMediationName + 63;
-					getOrientation = i3 % 128;
+					int i3 = counter + 63;
+					otherCounter = i3 % 128;
 					index = i3 % 2 != 0 ? 74 : 19;
 					break;
 				}
@@ -908,8 +908,8 @@ public final class InneractiveJsBridge extends BaseBridge {
 					if (str.equals(decodeString(c,
 							34 - (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1),
 							(scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1) + 70).intern())) {
-						int i3 = getMediationName + 111;
-						getOrientation = i3 % 128;
+						int i3 = counter + 111;
+						otherCounter = i3 % 128;
 						if (i3 % 2 != 0) {
 							index = 0;
 							break;
@@ -1051,15 +1051,15 @@ public final class InneractiveJsBridge extends BaseBridge {
 
 	private static void applyEventsListener(InneractiveContentController contentController,
 			InneractiveContentController.EventsListener eventsListener) {
-		int i = getOrientation + 37;
-		getMediationName = i % 128;
+		int i = otherCounter + 37;
+		counter = i % 128;
 		int i1 = i % 2;
 		contentController.setEventsListener(eventsListener);
 		if (i1 == 0) {
 			throw null;
 		}
-		int i2 = getMediationName + 101;
-		getOrientation = i2 % 128;
+		int i2 = counter + 101;
+		otherCounter = i2 % 128;
 		if (i2 % 2 != 0) {
 			throw null;
 		}
@@ -1067,10 +1067,10 @@ public final class InneractiveJsBridge extends BaseBridge {
 
 	private static InneractiveContentController.EventsListener getEventsListener(
 			InneractiveFullscreenVideoContentController videoContentController) {
-		getOrientation = (getMediationName + 61) % 128;
+		otherCounter = (counter + 61) % 128;
 		InneractiveContentController.EventsListener eventsListener = videoContentController.getEventsListener();
-		int i = getMediationName + 109;
-		getOrientation = i % 128;
+		int i = counter + 109;
+		otherCounter = i % 128;
 		if (i % 2 != 0) {
 			int i1 = 70 / 0;
 		}
@@ -1082,10 +1082,10 @@ public final class InneractiveJsBridge extends BaseBridge {
 	}
 
 	private static String getClickThroughUrl(InneractiveAdSpot spot) {
-		getOrientation = (getMediationName + 51) % 128;
+		otherCounter = (counter + 51) % 128;
 		String clickThroughUrl = spot.getAdContent().getClickThroughUrl();
-		int i = getMediationName + 53;
-		getOrientation = i % 128;
+		int i = counter + 53;
+		otherCounter = i % 128;
 		if (i % 2 != 0) {
 			int i1 = 54 / 0;
 		}
@@ -1093,15 +1093,15 @@ public final class InneractiveJsBridge extends BaseBridge {
 	}
 
 	private static InneractiveUnitController getSelectedUnitController(InneractiveAdSpot spot) {
-		getMediationName = (getOrientation + 95) % 128;
+		counter = (otherCounter + 95) % 128;
 		InneractiveUnitController selectedUnitController = spot.getSelectedUnitController();
-		getOrientation = (getMediationName + 113) % 128;
+		otherCounter = (counter + 113) % 128;
 		return selectedUnitController;
 	}
 
 	private static boolean isVideoAd(InneractiveAdSpot spot) {
-		int i = getMediationName + 27;
-		getOrientation = i % 128;
+		int i = counter + 27;
+		otherCounter = i % 128;
 		int i1 = i % 2;
 		com.fyber.inneractive.sdk.c.f_2 adContent = spot.getAdContent();
 		if (i1 != 0) {
@@ -1109,8 +1109,8 @@ public final class InneractiveJsBridge extends BaseBridge {
 			throw null;
 		}
 		boolean videoAd = adContent.isVideoAd();
-		int i2 = getOrientation + 101;
-		getMediationName = i2 % 128;
+		int i2 = otherCounter + 101;
+		counter = i2 % 128;
 		if (i2 % 2 == 0) {
 			int i3 = 62 / 0;
 		}
