@@ -1073,7 +1073,7 @@ public class AppActivity extends Cocos2dxActivity implements PurchasesUpdatedLis
                     .setPurchaseToken(purchase.getPurchaseToken())
                     .build();
 
-            billingClient.consumeAsync(consumeParams, (billingResult, __) -> {
+            billingClient.consumeAsync(consumeParams, (billingResult, purchaseToken) -> {
                 if (billingResult.getResponseCode() != 0) {
                     handleBillingErrors(billingResult.getResponseCode());
                 }
@@ -1154,13 +1154,11 @@ public class AppActivity extends Cocos2dxActivity implements PurchasesUpdatedLis
                 for (String id : ProductId) {
                     productlist.add(QueryProductDetailsParams.Product.newBuilder().setProductId(id).setProductType("inapp").build());
                 }
-                ImmutableList<QueryProductDetailsParams.Product> queryProductDetailsParams =
-                        ImmutableList.copyOf(productlist);
-                QueryProductDetailsParams queryProductDetailsParams1 =
+                QueryProductDetailsParams queryProductDetailsParams =
                         QueryProductDetailsParams.newBuilder()
-                                .setProductList(queryProductDetailsParams)
+                                .setProductList(ImmutableList.copyOf(productlist))
                                 .build();
-                billingClient.queryProductDetailsAsync(queryProductDetailsParams1, (billingResult, productDetailsList) -> {
+                billingClient.queryProductDetailsAsync(queryProductDetailsParams, (billingResult, productDetailsList) -> {
                     myProductList = productDetailsList;
                     Log.d(TAG, "queryAvaliableProducts: " + myProductList);
                     if (!myProductList.isEmpty()) {
